@@ -1,0 +1,21 @@
+package net.dalvavo.dd.dc.constraints;
+
+import java.util.Collection;
+import java.util.Collections;
+
+import net.dalvavo.dd.dc.DCPackage;
+import net.dalvavo.emf.validation.uml2.PackageConstraints;
+
+import org.eclipse.emf.ecore.EPackage;
+
+/**
+ * Constraints for the DC package.
+ */
+public class DCConstraints extends PackageConstraints {
+
+    @Override
+    protected Collection<EPackage> getValidatedPackages() {
+        // Only the DC package is validated, and the returned set cannot be modified.
+        return Collections.singleton(DCPackage.eINSTANCE);
+    }
+}

@@ -1,0 +1,226 @@
+package net.dalvavo.dd.dc.impl;
+
+import net.dalvavo.dd.dc.AlignmentKind;
+import net.dalvavo.dd.dc.Bounds;
+import net.dalvavo.dd.dc.Color;
+import net.dalvavo.dd.dc.DCFactory;
+import net.dalvavo.dd.dc.DCPackage;
+import net.dalvavo.dd.dc.Dimension;
+import net.dalvavo.dd.dc.KnownColor;
+import net.dalvavo.dd.dc.Point;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.impl.EFactoryImpl;
+import org.eclipse.emf.ecore.plugin.EcorePlugin;
+
+/**
+ * Factory for the DC value types. Every create call returns a new, unshared instance.
+ */
+public class DCFactoryImpl extends EFactoryImpl implements DCFactory {
+	/**
+	 * Prefers the factory registered under the DC namespace URI. When none is registered, or the
+	 * lookup throws, the exception is logged and a fresh unregistered factory is returned.
+	 */
+	public static DCFactory getInstance() {
+		try {
+			DCFactory theDCFactory = (DCFactory) EPackage.Registry.INSTANCE.getEFactory(
+					"http://www.omg.org/spec/DD/20131001/DC");
+			if (theDCFactory != null) {
+				return theDCFactory;
+			}
+		} catch (Exception exception) {
+			EcorePlugin.INSTANCE.log(exception);
+		}
+		return new DCFactoryImpl();
+	}
+
+	public EObject create(EClass eClass) {
+		// Classifier IDs: 0 Color, 1 Point, 2 Dimension, 3 Bounds
+		switch (eClass.getClassifierID()) {
+		case 0:
+			return createColor();
+		case 1:
+			return createPoint();
+		case 2:
+			return createDimension();
+		case 3:
+			return createBounds();
+		default:
+			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
+		}
+	}
+
+	public Object createFromString(EDataType eDataType, String initialValue) {
+		// Classifier IDs: 4 AlignmentKind, 5 KnownColor
+		switch (eDataType.getClassifierID()) {
+		case 4:
+			return createAlignmentKind(eDataType, initialValue);
+		case 5:
+			return createKnownColor(eDataType, initialValue);
+		default:
+			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
+		}
+	}
+
+	/**
+	 * Uses the same data type IDs as createFromString. A null value converts to null.
+	 */
+	public String convertToString(EDataType eDataType, Object instanceValue) {
+		switch (eDataType.getClassifierID()) {
+		case 4:
+			return convertAlignmentKindToString(eDataType, instanceValue);
+		case 5:
+			return convertKnownColorToString(eDataType, instanceValue);
+		default:
+			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
+		}
+	}
+
+	@Override
+	public Color createColor() {
+		ColorImpl color = new ColorImpl();
+		return color;
+	}
+
+	@Override
+	public Color createColor(Color color) {
+		// Copies the three channels, so later changes to the source do not reach the new color.
+		ColorImpl newColor = new ColorImpl(color.getRed(), color.getGreen(), color.getBlue());
+		return newColor;
+	}
+
+	@Override
+	public Color createColor(int rgb) {
+		// Only the low 24 bits are used, as in ColorImpl(int).
+		ColorImpl color = new ColorImpl(rgb);
+		return color;
+	}
+
+	@Override
+	public Color createColor(int red, int green, int blue) {
+		// Channels are stored as given with no range check. validateColor reports values outside
+		// 0..255.
+		ColorImpl color = new ColorImpl(red, green, blue);
+		return color;
+	}
+
+	@Override
+	public Point createPoint() {
+		PointImpl point = new PointImpl();
+		return point;
+	}
+
+	@Override
+	public Point createPoint(Point point) {
+		PointImpl newPoint = new PointImpl(point.getX(), point.getY());
+		return newPoint;
+	}
+
+	@Override
+	public Point createPoint(double x, double y) {
+		PointImpl point = new PointImpl(x, y);
+		return point;
+	}
+
+	@Override
+	public Dimension createDimension() {
+		DimensionImpl dimension = new DimensionImpl();
+		return dimension;
+	}
+
+	@Override
+	public Dimension createDimension(Dimension dimension) {
+		DimensionImpl newDimension = new DimensionImpl(dimension.getWidth(), dimension.getHeight());
+		return newDimension;
+	}
+
+	@Override
+	public Dimension createDimension(double width, double height) {
+		DimensionImpl dimension = new DimensionImpl(width, height);
+		return dimension;
+	}
+
+	@Override
+	public Bounds createBounds() {
+		BoundsImpl bounds = new BoundsImpl();
+		return bounds;
+	}
+
+	@Override
+	public Bounds createBounds(Bounds bounds) {
+		BoundsImpl newBounds = new BoundsImpl(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+		return newBounds;
+	}
+
+	@Override
+	public Bounds createBounds(double x, double y, double width, double height) {
+		BoundsImpl bounds = new BoundsImpl(x, y, width, height);
+		return bounds;
+	}
+
+	public AlignmentKind createAlignmentKind(EDataType eDataType, String initialValue) {
+		// Lookup is by exact literal. A null or unknown literal throws instead of returning null.
+		AlignmentKind result = AlignmentKind.getByLiteral(initialValue);
+		if (result == null) {
+			throw new IllegalArgumentException("The value '" + initialValue +
+				"' is not a valid enumerator of '" + eDataType.getName() + "'");
+		}
+		return result;
+	}
+
+	public String convertAlignmentKindToString(EDataType eDataType, Object instanceValue) {
+		return instanceValue == null ? null : instanceValue.toString();
+	}
+
+	@Override
+	public KnownColor toKnownColor(Color color) {
+		// Only an exact RGB match of a table entry succeeds. A null color or any other color
+		// throws.
+		KnownColor knownColor = ColorTable.getKnownColor(color);
+		if (knownColor != null) {
+			return knownColor;
+		}
+		throw new IllegalArgumentException("The Color '" + color + "' is not valid");
+	}
+
+	public KnownColor createKnownColor(EDataType eDataType, String initialValue) {
+		KnownColor result = KnownColor.getByLiteral(initialValue);
+		if (result == null) {
+			throw new IllegalArgumentException("The value '" + initialValue +
+				"' is not a valid enumerator of '" + eDataType.getName() + "'");
+		}
+		return result;
+	}
+
+	public String convertKnownColorToString(EDataType eDataType, Object instanceValue) {
+		return instanceValue == null ? null : instanceValue.toString();
+	}
+
+	@Override
+	public Color toColor(KnownColor knownColor) {
+		// Table entries are shared and mutable, so a copy is returned to keep callers from
+		// altering the table.
+		Color staticColor = ColorTable.getColor(knownColor);
+		if (staticColor != null) {
+			return new ColorImpl(staticColor);
+		}
+		throw new IllegalArgumentException("The KnownColor '" + knownColor + "' is not valid");
+	}
+
+	@Override
+	public DCPackage getDCPackage() {
+		return (DCPackage) getEPackage();
+	}
+
+	/**
+	 * Returns the package singleton rather than the package this factory was created for, which is
+	 * what getDCPackage reports.
+	 */
+	@Deprecated
+	public static DCPackage getPackage() {
+		return DCPackage.eINSTANCE;
+	}
+}
