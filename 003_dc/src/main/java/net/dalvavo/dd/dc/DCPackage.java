@@ -77,7 +77,7 @@ public interface DCPackage extends EPackage {
 	int COLOR_OPERATION_COUNT = 1;
 
 	// Classifier, feature and operation ids of Dimension
-	int DIMENSION = 1;
+	int DIMENSION = 2;
 
 	int DIMENSION__WIDTH = 0;
 
@@ -85,10 +85,12 @@ public interface DCPackage extends EPackage {
 
 	int DIMENSION_FEATURE_COUNT = 2;
 
-	int DIMENSION_OPERATION_COUNT = 0;
+	int DIMENSION___VALIDATE = 0;
+
+	int DIMENSION_OPERATION_COUNT = 1;
 
 	// Classifier, feature and operation ids of Point
-	int POINT = 2;
+	int POINT = 1;
 
 	int POINT__X = 0;
 
@@ -96,9 +98,7 @@ public interface DCPackage extends EPackage {
 
 	int POINT_FEATURE_COUNT = 2;
 
-	int POINT___VALIDATE = 0;
-
-	int POINT_OPERATION_COUNT = 1;
+	int POINT_OPERATION_COUNT = 0;
 
 	// Classifier, feature and operation ids of Bounds
 	int BOUNDS = 3;
@@ -261,14 +261,15 @@ public interface DCPackage extends EPackage {
 	EAttribute getPoint_Y();
 
 	/**
-     * Returns the meta EOperation <code>Validate</code> for data type instances <code>Point</code>.
+     * Returns the meta EOperation <code>Validate</code> for data type instances <code>Dimension</code>.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta EOperation <code>Validate</code> for data type instances <code>Point</code>.
-     * @see #getPoint()
+     * @return the meta EOperation <code>Validate</code> for data type instances <code>Dimension</code>.
+     * @see net.dalvavo.dd.dc.Dimension#validateDimension(org.eclipse.emf.common.util.DiagnosticChain, java.util.Map)
+     * @see #getDimension()
      * @generated
      */
-	EOperation getPoint_Validate();
+	EOperation getDimension_Validate();
 
 	/**
      * Returns the meta EClass for data type instances <code>Bounds</code>.
@@ -455,12 +456,12 @@ public interface DCPackage extends EPackage {
 		EAttribute POINT_Y = eINSTANCE.getPoint_Y();
 
 		/**
-	     * The meta EOperation <code>Validate</code> for data type instances <code>Point</code>.
+	     * The meta EOperation <code>Validate</code> for data type instances <code>Dimension</code>.
 	     * <!-- begin-user-doc -->
 	     * <!-- end-user-doc -->
 	     * @generated
 	     */
-		EOperation POINT_VALIDATE = eINSTANCE.getPoint_Validate();
+		EOperation DIMENSION_VALIDATE = eINSTANCE.getDimension_Validate();
 
 		/**
 	     * The meta EClass for data type instances <code>Bounds</code>.

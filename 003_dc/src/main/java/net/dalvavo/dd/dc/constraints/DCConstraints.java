@@ -4,14 +4,16 @@ import java.util.Collection;
 import java.util.Collections;
 
 import net.dalvavo.dd.dc.DCPackage;
-import net.dalvavo.emf.validation.uml2.PackageConstraints;
+import net.dalvavo.emf.validation.uml2.AbstractPackageValidator;
 
 import org.eclipse.emf.ecore.EPackage;
 
 /**
  * Constraints for the DC package.
  */
-public class DCConstraints extends PackageConstraints {
+public class DCConstraints extends AbstractPackageValidator {
+
+    public static final DCConstraints INSTANCE = new DCConstraints();
 
     @Override
     protected Collection<EPackage> getValidatedPackages() {

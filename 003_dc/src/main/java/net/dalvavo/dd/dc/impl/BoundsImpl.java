@@ -1,6 +1,6 @@
 package net.dalvavo.dd.dc.impl;
 
-import common.DataTypeSupport;
+import app.diagram.dc.ModelSupport;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
@@ -21,7 +21,7 @@ import org.eclipse.emf.ecore.util.EObjectValidator;
  * A Bounds value with a location (x, y) and a size (width, height). Feature IDs 0 to 3 in the
  * reflective methods follow the attribute order in DCPackageImpl.
  */
-public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds {
+public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	protected static final double X_EDEFAULT = 0.0;
 
 	protected double x = X_EDEFAULT;
@@ -65,8 +65,8 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 
 	@Override
 	public void setX(double newX) {
-		// fireSet receives the old value before the field is overwritten.
-		fireSet(0, x, newX);
+		// notifyDoubleChange receives the old value before the field is overwritten.
+		notifyDoubleChange(0, x, newX);
 		x = newX;
 	}
 
@@ -77,7 +77,7 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 
 	@Override
 	public void setY(double newY) {
-		fireSet(1, y, newY);
+		notifyDoubleChange(1, y, newY);
 		y = newY;
 	}
 
@@ -88,7 +88,7 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 
 	@Override
 	public void setWidth(double newWidth) {
-		fireSet(2, width, newWidth);
+		notifyDoubleChange(2, width, newWidth);
 		width = newWidth;
 	}
 
@@ -99,7 +99,7 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 
 	@Override
 	public void setHeight(double newHeight) {
-		fireSet(3, height, newHeight);
+		notifyDoubleChange(3, height, newHeight);
 		height = newHeight;
 	}
 
@@ -222,11 +222,11 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 		return result.toString();
 	}
 
-	public boolean isSerializationEnabled() {
+	public boolean isValueType() {
 		return true;
 	}
 
-	public boolean isEqualTo(Object otherValue) {
+	public boolean valueEquals(Object otherValue) {
 		if (otherValue == this) {
 			return true;
 		}
@@ -252,7 +252,7 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 		} while (false);
 		return true;
 	}
-	public int computeHashCode() {
+	public int valueHashCode() {
 		// Mixes all four fields, then folds the 64-bit result to 32 bits by XOR of its halves;
 		// with every field 0.0 the hash is 0.
 		long hash = Double.doubleToLongBits(x);
@@ -262,11 +262,11 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 		return (int)hash ^ (int)(hash >> 32);
 	}
 
-	// A mutable instance takes over the other's values; otherwise an equal value is shared.
+	// A merge target takes over the other's values; otherwise an equal value is shared.
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T mergeFrom(T otherValue) {
+	public <T extends EObject> T merge(T otherValue) {
 		assert otherValue.eClass() == eClass();
-		if (isMutable()) {
+		if (isMergeTarget()) {
 			final Bounds other = (Bounds)otherValue;
 			setX(other.getX());
 			setY(other.getY());
@@ -275,7 +275,7 @@ public class BoundsImpl extends DataTypeSupport.DataTypeObject implements Bounds
 			return (T)this;
 		}
 		else { 
-			if (isEqualTo(otherValue)) 
+			if (valueEquals(otherValue)) 
 				return (T)this;
 			return otherValue;
 		}

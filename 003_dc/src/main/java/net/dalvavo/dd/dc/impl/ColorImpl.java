@@ -193,7 +193,7 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 		return result.toString();
 	}
 
-	public boolean isMutable() {
+	public boolean isValueType() {
 		return true;
 	}
 

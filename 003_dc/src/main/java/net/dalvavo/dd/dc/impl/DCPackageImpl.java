@@ -1,7 +1,5 @@
 package net.dalvavo.dd.dc.impl;
 
-import app.diagram.dc.DCValidator;
-
 import net.dalvavo.dd.dc.AlignmentKind;
 import net.dalvavo.dd.dc.Bounds;
 import net.dalvavo.dd.dc.Color;
@@ -10,6 +8,7 @@ import net.dalvavo.dd.dc.DCPackage;
 import net.dalvavo.dd.dc.Dimension;
 import net.dalvavo.dd.dc.KnownColor;
 import net.dalvavo.dd.dc.Point;
+import net.dalvavo.dd.dc.constraints.DCConstraints;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -71,13 +70,13 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 		theDCPackage.initializePackageContents();
 
-		// The descriptor hands out DCValidator.INSTANCE only when asked for it, so the validator
+		// The descriptor hands out DCConstraints.INSTANCE only when asked for it, so the validator
 		// is not touched during package setup.
 		EValidator.Registry.INSTANCE.put
 		(theDCPackage,
 				new EValidator.Descriptor() {
 			public EValidator getEValidator() {
-				return DCValidator.INSTANCE;
+				return DCConstraints.INSTANCE;
 			}
 		});
 

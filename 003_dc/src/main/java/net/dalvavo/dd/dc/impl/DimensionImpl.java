@@ -149,7 +149,7 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 		return result.toString();
 	}
 
-	public boolean isMutable() {
+	public boolean isValueType() {
 		return true;
 	}
 

@@ -117,7 +117,7 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 		return result.toString();
 	}
 
-	public boolean isMutable() {
+	public boolean isValueType() {
 		return true;
 	}
 
