@@ -10,7 +10,7 @@ import org.eclipse.emf.ecore.EModelElement;
 
 public interface Style extends EModelElement {
 	/**
-	 * Fill and the three color features lack the unset/isSet pair that the other features have.
+	 * Fill and the color features lack the unset/isSet pair that the other features have.
 	 */
 	Fill getFill();
 	void setFill(Fill value);
@@ -85,6 +85,22 @@ public interface Style extends EModelElement {
 	void setOverline(boolean value);
 	void unsetOverline();
 	boolean isSetOverline();
+
+	Color getFillColor();
+	void setFillColor(Color value);
+
+	double getLineSpacing();
+	void setLineSpacing(double value);
+	void unsetLineSpacing();
+	boolean isSetLineSpacing();
+
+	/**
+	 * Defaults to true.
+	 */
+	boolean isVisible();
+	void setVisible(boolean value);
+	void unsetVisible();
+	boolean isSetVisible();
 
 
 	/**

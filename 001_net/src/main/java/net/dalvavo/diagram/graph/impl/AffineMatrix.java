@@ -29,7 +29,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 	protected static final double DEFAULT_TRANSLATE_Y = 0.0;
 	protected double translateY;
 
-	protected AffineMatrix() {
+	public AffineMatrix() {
 		super();
 		this.scaleX = DEFAULT_SCALE_X;
 		this.shearY = DEFAULT_SHEAR_Y;
@@ -270,11 +270,11 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 	}
 
 	public boolean isValueType() {
-		// Matrices act as values: matches and computeHash compare the six numbers, not identity.
+		// Matrices act as values: valueEquals and valueHashCode compare the six numbers, not identity.
 		return true;
 	}
 
-	public boolean matches(final Object that) {
+	public boolean valueEquals(final Object that) {
 		if (that == this) {
 			return true;
 		}
@@ -287,7 +287,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		return this.scaleX == matrix.getA() && this.shearY == matrix.getB() && this.shearX == matrix.getC() && this.scaleY == matrix.getD() && this.translateX == matrix.getE() && this.translateY == matrix.getF();
 	}
 
-	public int computeHash() {
+	public int valueHashCode() {
 		// Adding 31 * hash to hash makes each step 32 * hash + h. For fields hashing to 1 and 2,
 		// the first two steps give 1, then 34. Overflow wraps silently.
 		int hash = 0;
@@ -300,12 +300,12 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		return hash;
 	}
 
-	public <T extends EObject> T mergeFrom(final T that) {
-		// Checked only with assertions enabled; otherwise an editable target fails at the Matrix
+	public <T extends EObject> T merge(final T that) {
+		// Checked only with assertions enabled; otherwise a merge target fails at the Matrix
 		// cast.
 		assert that.eClass() == this.eClass();
-		// An editable target takes over the other values; otherwise an equal value is reused.
-		if (this.isEditable()) {
+		// A merge target takes over the other values; otherwise an equal value is reused.
+		if (this.isMergeTarget()) {
 			final Matrix matrix = (Matrix)that;
 			this.setA(matrix.getA());
 			this.setB(matrix.getB());
@@ -315,7 +315,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 			this.setF(matrix.getF());
 			return (T)this;
 		}
-		if (this.matches(that)) {
+		if (this.valueEquals(that)) {
 			return (T)this;
 		}
 		return that;

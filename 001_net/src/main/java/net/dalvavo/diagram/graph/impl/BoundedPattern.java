@@ -18,7 +18,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 	protected Bounds bounds;
 	protected GraphicalElement element;
 
-	protected BoundedPattern() {
+	public BoundedPattern() {
 		super();
 	}
 

@@ -30,7 +30,7 @@ public class CanvasImpl extends GroupImpl implements Canvas {
 	protected EList<Style> styles2;
 	protected EList<Fill> fills;
 	
-	protected CanvasImpl() {
+	public CanvasImpl() {
 		super();
 	}
 	

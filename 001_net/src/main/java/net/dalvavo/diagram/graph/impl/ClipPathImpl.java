@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
  */
 public class ClipPathImpl extends GroupImpl implements ClipPath {
 	
-	protected ClipPathImpl() {
+	public ClipPathImpl() {
 		super();
 	}
 

@@ -8,7 +8,7 @@ import org.eclipse.emf.ecore.EObject;
 
 public class ClosePathImpl extends RelativePathCommand implements ClosePath {
 	
-	protected ClosePathImpl() {
+	public ClosePathImpl() {
 		super();
 	}
 	

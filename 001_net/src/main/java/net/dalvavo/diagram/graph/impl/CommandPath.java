@@ -19,7 +19,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
 public class CommandPath extends MarkedElementImpl implements Path {
 	protected EList<PathCommand> commands;
 
-	protected CommandPath() {
+	public CommandPath() {
 		super();
 	}
 

@@ -21,7 +21,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 	protected Point controlPoint2;
 	protected Point endPoint;
 
-	protected CubicCurveToImpl() {
+	public CubicCurveToImpl() {
 		super();
 	}
 	
@@ -47,9 +47,9 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 
 	@Override
 	public void setControlPoint1(Point newPoint) {
-		// notifyChange receives the old point while the field still holds it, before the
+		// beforeSet receives the old point while the field still holds it, before the
 		// containment swap below.
-		notifyChange(1, controlPoint1, newPoint);
+		beforeSet(1, controlPoint1, newPoint);
 		if (newPoint != controlPoint1) {
 			NotificationChain msgs = null;
 			// -2 is the opposite-feature ID for feature 1 (-1 minus 1). Detaching the old point
@@ -83,7 +83,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 	@Override
 	public void setControlPoint2(Point newPoint) {
 		// Same order as setControlPoint1. Here -3 stands for feature 2.
-		notifyChange(2, controlPoint2, newPoint);
+		beforeSet(2, controlPoint2, newPoint);
 		if (newPoint != controlPoint2) {
 			NotificationChain msgs = null;
 			if (controlPoint2 != null)
@@ -116,7 +116,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 	public void setPoint(Point newPoint) {
 		// The end point is feature 3 but is exposed as getPoint and setPoint. Its opposite-feature
 		// ID is -4.
-		notifyChange(3, endPoint, newPoint);
+		beforeSet(3, endPoint, newPoint);
 		if (newPoint != endPoint) {
 			NotificationChain msgs = null;
 			if (endPoint != null)
@@ -228,15 +228,15 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 
 		// Points are compared through EqualityUtil rather than by reference. Any mismatch,
 		// including the relative flag, makes the commands unequal.
-		if (!EqualityUtil.areEqual(this.controlPoint1, o.getControlPoint1())) {
+		if (!EqualityUtil.isEqual(this.controlPoint1, o.getControlPoint1())) {
 			return false;
 		}
 
-		if (!EqualityUtil.areEqual(this.controlPoint2, o.getControlPoint2())) {
+		if (!EqualityUtil.isEqual(this.controlPoint2, o.getControlPoint2())) {
 			return false;
 		}
 
-		if (!EqualityUtil.areEqual(this.endPoint, o.getPoint())) {
+		if (!EqualityUtil.isEqual(this.endPoint, o.getPoint())) {
 			return false;
 		}
 		

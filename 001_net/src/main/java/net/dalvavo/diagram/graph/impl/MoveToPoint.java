@@ -18,7 +18,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 public class MoveToPoint extends RelativePathCommand implements MoveTo {
 	protected Point point;
 
-	protected MoveToPoint() {
+	public MoveToPoint() {
 		super();
 	}
 
@@ -142,7 +142,7 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 	}
 
 	@Override
-	public boolean matches(final Object that) {
+	public boolean valueEquals(final Object that) {
 		if (that == this) {
 			return true;
 		}
@@ -150,25 +150,25 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 			return false;
 		}
 		final MoveTo moveTo = (MoveTo)that;
-		return this.isRelative() == moveTo.isRelative() && EqualityUtil.equal(this.point, moveTo.getPoint());
+		return this.isRelative() == moveTo.isRelative() && EqualityUtil.isEqual(this.point, moveTo.getPoint());
 	}
 
 	@Override
-	public int computeHash() {
+	public int valueHashCode() {
 		int hash = 0;
 		hash += 31 * hash + Boolean.hashCode(this.isRelative());
 		hash += 31 * hash + EqualityUtil.hash(this.point);
 		return hash;
 	}
 
-	public <T extends EObject> T mergeFrom(final T that) {
+	public <T extends EObject> T merge(final T that) {
 		assert that.eClass() == this.eClass();
-		// An editable target takes over the relative flag; otherwise an equal value is reused.
-		if (this.isEditable()) {
+		// A merge target takes over the relative flag; otherwise an equal value is reused.
+		if (this.isMergeTarget()) {
 			this.setRelative(((MoveTo)that).isRelative());
 			return (T)this;
 		}
-		if (this.matches(that)) {
+		if (this.valueEquals(that)) {
 			return (T)this;
 		}
 		return that;

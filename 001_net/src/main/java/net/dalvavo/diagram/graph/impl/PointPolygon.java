@@ -19,7 +19,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
 public class PointPolygon extends MarkedElementImpl implements Polygon {
 	protected EList<Point> points;
 
-	protected PointPolygon() {
+	public PointPolygon() {
 		super();
 	}
 

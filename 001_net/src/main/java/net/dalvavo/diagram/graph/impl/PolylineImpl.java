@@ -35,7 +35,7 @@ public class PolylineImpl extends MarkedElementImpl implements Polyline
   /**
    * Creates an instance of the model object.
    */
-  protected PolylineImpl()
+  public PolylineImpl()
   {
     super();
   }

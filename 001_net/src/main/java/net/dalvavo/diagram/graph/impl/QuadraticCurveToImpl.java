@@ -42,7 +42,7 @@ public class QuadraticCurveToImpl extends RelativePathCommand implements Quadrat
   /**
    * Creates an instance of the model object.
    */
-  protected QuadraticCurveToImpl()
+  public QuadraticCurveToImpl()
   {
     super();
   }
@@ -313,13 +313,13 @@ public class QuadraticCurveToImpl extends RelativePathCommand implements Quadrat
    */
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends EObject> T mergeValue(T object)
+  public <T extends EObject> T merge(T object)
   {
     // The same-EClass precondition is checked only when assertions are enabled.
     assert object.eClass() == eClass();
     // For a fresh instance, only the relative flag is taken from object; its points are not
     // copied.
-    if (isFresh())
+    if (isMergeTarget())
     {
       setRelative(((QuadraticCurveTo) object).isRelative());
       return (T) this;

@@ -1,6 +1,6 @@
 package net.dalvavo.diagram.graph.impl;
 
-import base.ValueObjects;
+import app.diagram.dc.ModelSupport;
 
 import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.PathCommand;
@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Base path command whose only feature (ID 0) is the relative flag, kept as bit 0x100 of flags
  * (RELATIVE_BIT, 256).
  */
-public class RelativePathCommand extends ValueObjects.BaseImpl implements PathCommand {
+public class RelativePathCommand extends ModelSupport.ValueObject implements PathCommand {
 	protected int flags;
 	protected static final boolean DEFAULT_RELATIVE = false;
 	protected static final int RELATIVE_BIT = 256;
@@ -116,7 +116,7 @@ public class RelativePathCommand extends ValueObjects.BaseImpl implements PathCo
 		return true;
 	}
 
-	public boolean matches(final Object that) {
+	public boolean valueEquals(final Object that) {
 		if (that == this) {
 			return true;
 		}
@@ -128,20 +128,20 @@ public class RelativePathCommand extends ValueObjects.BaseImpl implements PathCo
 		return this.isRelative() == pathCommand.isRelative();
 	}
 
-	public int computeHash() {
+	public int valueHashCode() {
 		int hash = 0;
 		hash += 31 * hash + Boolean.hashCode(this.isRelative());
 		return hash;
 	}
 
-	public <T extends EObject> T mergeFrom(final T that) {
+	public <T extends EObject> T merge(final T that) {
 		assert that.eClass() == this.eClass();
-		// An editable target takes over the relative flag; otherwise an equal value is reused.
-		if (this.isEditable()) {
+		// A merge target takes over the relative flag; otherwise an equal value is reused.
+		if (this.isMergeTarget()) {
 			this.setRelative(((PathCommand)that).isRelative());
 			return (T)this;
 		}
-		if (this.matches(that)) {
+		if (this.valueEquals(that)) {
 			return (T)this;
 		}
 		return that;

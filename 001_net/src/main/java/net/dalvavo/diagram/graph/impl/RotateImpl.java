@@ -40,7 +40,7 @@ public class RotateImpl extends TransformImpl implements Rotate {
 	 */
 	protected Point center;
 
-	protected RotateImpl() {
+	public RotateImpl() {
 		super();
 	}
 
@@ -180,13 +180,13 @@ public class RotateImpl extends TransformImpl implements Rotate {
 
 
 	@Override
-	public boolean isIdentity() {
-		// Always false, even when the angle is 0.
+	public boolean isValueType() {
+		// Always false, so EqualityUtil compares rotations by identity.
 		return false;
 	}
 
 	@Override
-	public boolean matches(Object otherObj) {
+	public boolean valueEquals(Object otherObj) {
 		if (otherObj == this)
 			return true;
 		if (!(otherObj instanceof Rotate))
@@ -209,17 +209,17 @@ public class RotateImpl extends TransformImpl implements Rotate {
 	}
 
 	@Override
-	public int computeHash() {
+	public int valueHashCode() {
 		int h = 0;
 		
 		h += 31 * h + Double.hashCode(angle);
-		h += 31 * h + EqualityUtil.hashOf(center);
+		h += 31 * h + EqualityUtil.hash(center);
 		return h;
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T mergeFrom(final T otherObject) {
+	public <T extends EObject> T merge(final T otherObject) {
 		// This is only checked when assertions are enabled.
 		assert otherObject.eClass() == eClass();
 		// take over the other object's angle
@@ -231,7 +231,7 @@ public class RotateImpl extends TransformImpl implements Rotate {
 		
 		// Otherwise this object is kept only when it matches, and the other object is returned
 		// when it does not.
-		if (matches(otherObject))
+		if (valueEquals(otherObject))
 			return (T) this;
 		return otherObject;
 	}

@@ -1,6 +1,6 @@
 package net.dalvavo.diagram.graph.impl;
 
-import base.EObjectSupport;
+import app.diagram.dc.ModelSupport;
 
 import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.Transform;
@@ -11,8 +11,8 @@ import org.eclipse.emf.ecore.EObject;
 /**
  * An implementation of the model object '<em><b>Transform</b></em>'.
  */
-public class TransformImpl extends EObjectSupport.BaseEObjectImpl implements Transform {
-	protected TransformImpl() {
+public class TransformImpl extends ModelSupport.ValueObject implements Transform {
+	public TransformImpl() {
 		super();
 	}
 
@@ -22,13 +22,13 @@ public class TransformImpl extends EObjectSupport.BaseEObjectImpl implements Tra
 	}
 
 	@Override
-	public boolean isIdentity() {
-		// This type has no parameters, so it counts as identity, and RotateImpl overrides this.
+	public boolean isValueType() {
+		// This type has no parameters, so it is compared by value; RotateImpl overrides this.
 		return true;
 	}
 
 	@Override
-	public boolean matches(Object otherObj) {
+	public boolean valueEquals(Object otherObj) {
 		if (otherObj == this)
 			return true;
 		// There are no features here, so any Transform matches, whatever its subclass.
@@ -39,8 +39,8 @@ public class TransformImpl extends EObjectSupport.BaseEObjectImpl implements Tra
 	}
 
 	@Override
-	public int computeHash() {
-		// Always 0, in step with matches treating all Transforms alike.
+	public int valueHashCode() {
+		// Always 0, in step with valueEquals treating all Transforms alike.
 		int h = 0;
 		
 		return h;
@@ -48,13 +48,13 @@ public class TransformImpl extends EObjectSupport.BaseEObjectImpl implements Tra
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T mergeFrom(final T otherObject) {
+	public <T extends EObject> T merge(final T otherObject) {
 		assert otherObject.eClass() == eClass();
 		// A merge target always keeps itself.
 		if (isMergeTarget())
 			return (T) this;
 		
-		if (matches(otherObject))
+		if (valueEquals(otherObject))
 			return (T) this;
 		return otherObject;
 	}

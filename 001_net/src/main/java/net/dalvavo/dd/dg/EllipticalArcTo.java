@@ -1,0 +1,4 @@
+package net.dalvavo.dd.dg;
+
+public interface EllipticalArcTo extends PathCommand {
+}
