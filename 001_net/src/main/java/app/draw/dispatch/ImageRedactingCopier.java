@@ -82,7 +82,7 @@ public class ImageRedactingCopier extends ModelCopier {
 			EStructuralFeature targetEStructuralFeature) {
 		// Identity comparison: only this one feature gets the redactor, and all others keep the
 		// inherited converter.
-		if (targetEStructuralFeature == DGPackage.a.zT) {
+		if (targetEStructuralFeature == DGPackage.Literals.IMAGE__HREF) {
 			// forObject returns null when no ResourceStorage is found for the source object.
 			return ImageRedactor.forObject(sourceEObject);
 		}
@@ -124,7 +124,7 @@ public class ImageRedactingCopier extends ModelCopier {
 			// Non-String values and empty strings are returned unchanged and do not go through
 			// convertCounted.
 			if (sourceValue instanceof String && !"".equals(sourceValue)) {
-				return convertCounted((String) sourceValue, objectMap, DGPackage.a.zS);
+				return convertCounted((String) sourceValue, objectMap, DGPackage.Literals.IMAGE);
 			}
 			return sourceValue;
 		}

@@ -47,63 +47,63 @@ public class StyleResolver extends HierarchicalResolver<GraphicalElement, Style>
 	 * objects for every feature asked for here.
 	 */
 	public Fill getFill(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yp)).le();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FILL)).getFill();
 	}
 
 	public Color getFillColor(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yq)).lf();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FILL_COLOR)).getFillColor();
 	}
 
 	public double getStrokeWidth(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yr)).lg();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__STROKE_WIDTH)).getStrokeWidth();
 	}
 
 	public double getFillOpacity(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.ys)).lj();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__OPACITY)).getOpacity();
 	}
 
 	public double getStrokeOpacity(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yt)).lm();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__STROKE_OPACITY)).getStrokeOpacity();
 	}
 
 	public Color getStrokeColor(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yu)).lp();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__STROKE_COLOR)).getStrokeColor();
 	}
 
 	public EList<Double> getDashArray(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yv)).lq();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__DASH_ARRAY)).getDashArray();
 	}
 
 	public double getLineSpacing(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yw)).lt();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__LINE_SPACING)).getLineSpacing();
 	}
 
 	public String getFontFamily(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yx)).lw();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FONT_FAMILY)).getFontFamily();
 	}
 
 	public Color getTextColor(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yy)).lz();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__TEXT_COLOR)).getTextColor();
 	}
 
 	public double getFontSize(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yz)).lA();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FONT_SIZE)).getFontSize();
 	}
 
 	public boolean isVisible(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yA)).lD();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__VISIBLE)).isVisible();
 	}
 
 	public boolean isBold(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yB)).lG();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__BOLD)).isBold();
 	}
 
 	public boolean isItalic(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yC)).lJ();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__ITALIC)).isItalic();
 	}
 
 	public boolean isUnderlined(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.a.yD)).lM();
+		return ((Style) resolve(holder, DGPackage.Literals.STYLE__UNDERLINE)).isUnderline();
 	}
 
 	/**
@@ -111,19 +111,19 @@ public class StyleResolver extends HierarchicalResolver<GraphicalElement, Style>
 	 */
 	@Override
 	protected Style createDefaults() {
-		Style defaults = DGFactory.qQ.gP();
-		defaults.C(1.0);
-		defaults.D(1.0);
-		defaults.E(1.0);
-		defaults.m(DCFactory.nM.a(0, 0, 0));
-		defaults.F(10.0);
-		defaults.aZ("Arial");
-		defaults.n(DCFactory.nM.a(0, 0, 0));
-		defaults.G(1.0);
-		defaults.o(false);
-		defaults.p(false);
-		defaults.q(false);
-		defaults.r(false);
+		Style defaults = DGFactory.eINSTANCE.createStyle();
+		defaults.setStrokeWidth(1.0);
+		defaults.setOpacity(1.0);
+		defaults.setStrokeOpacity(1.0);
+		defaults.setStrokeColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
+		defaults.setFontSize(10.0);
+		defaults.setFontFamily("Arial");
+		defaults.setTextColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
+		defaults.setLineSpacing(1.0);
+		defaults.setBold(false);
+		defaults.setItalic(false);
+		defaults.setUnderline(false);
+		defaults.setOverline(false);
 		return defaults;
 	}
 
@@ -133,14 +133,14 @@ public class StyleResolver extends HierarchicalResolver<GraphicalElement, Style>
 	protected static class StyleLookup extends AbstractLookup<GraphicalElement, Style> {
 
 		protected GraphicalElement getParentElement(GraphicalElement source) {
-			return source.kr();
+			return source.getGroup();
 		}
 
 		protected Style findLocalStyle(GraphicalElement source, EStructuralFeature feature) {
 			// Local styles are searched only when the list is set. The first style in list order
 			// that sets the feature wins, and null means none does.
-			if (source.eIsSet(DGPackage.a.yk)) {
-				for (Style s : source.ks()) {
+			if (source.eIsSet(DGPackage.Literals.GRAPHICAL_ELEMENT__LOCAL_STYLES)) {
+				for (Style s : source.getLocalStyles()) {
 					if (s.eIsSet(feature)) {
 						return s;
 					}
@@ -152,8 +152,8 @@ public class StyleResolver extends HierarchicalResolver<GraphicalElement, Style>
 		protected Style findSharedStyle(GraphicalElement source, EStructuralFeature feature) {
 			// Shared styles follow the same rule: the first one in list order that sets the
 			// feature wins, otherwise null.
-			if (source.eIsSet(DGPackage.a.yl)) {
-				for (Style s : source.kt()) {
+			if (source.eIsSet(DGPackage.Literals.GRAPHICAL_ELEMENT__STYLES)) {
+				for (Style s : source.getStyles()) {
 					if (s.eIsSet(feature)) {
 						return s;
 					}
