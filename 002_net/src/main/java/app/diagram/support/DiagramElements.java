@@ -35,11 +35,11 @@ public class DiagramElements {
 	 * Diagram elements whose referencedElements contain model.
 	 */
 	public static Iterable<DiagramElement> elementsOf(EObject model) {
-		return InverseReferences.DEFAULT.referrers(model, DIPackage.Literals.DIAGRAM_ELEMENT__REFERENCED_ELEMENTS);
+		return InverseReferences.DEFAULT.referrers(model, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT);
 	}
 	
 	public static <E extends DiagramElement> Iterable<E> elementsOf(EObject model, Class<E> elementType) {
-		return InverseReferences.DEFAULT.referrersOfType(model, DIPackage.Literals.DIAGRAM_ELEMENT__REFERENCED_ELEMENTS, elementType);
+		return InverseReferences.DEFAULT.referrersOfType(model, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT, elementType);
 	}
 	
 	/**
@@ -50,11 +50,11 @@ public class DiagramElements {
 	}
 	
 	public static Stream<DiagramElement> elementStream(EObject model) {
-		return InverseReferences.DEFAULT.referrerStream(model, DIPackage.Literals.DIAGRAM_ELEMENT__REFERENCED_ELEMENTS);
+		return InverseReferences.DEFAULT.referrerStream(model, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT);
 	}
 	
 	public static <E extends DiagramElement> Stream<E> elementStream(EObject model, Class<E> elementType) {
-		return InverseReferences.DEFAULT.referrerStreamOfType(model, DIPackage.Literals.DIAGRAM_ELEMENT__REFERENCED_ELEMENTS, elementType);
+		return InverseReferences.DEFAULT.referrerStreamOfType(model, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT, elementType);
 	}
 	
 	public static <E extends DiagramElement> Stream<E> descendantStream(EObject model, DiagramElement ancestor, Class<E> elementType) {
@@ -62,11 +62,11 @@ public class DiagramElements {
 	}
 	
 	public static Iterator<DiagramElement> elementIterator(EObject model) {
-		return InverseReferences.DEFAULT.referrerIterator(model, DIPackage.Literals.DIAGRAM_ELEMENT__REFERENCED_ELEMENTS);
+		return InverseReferences.DEFAULT.referrerIterator(model, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT);
 	}
 	
 	public static <E extends DiagramElement> Iterator<E> elementIterator(EObject model, Class<E> elementType) {
-		return InverseReferences.DEFAULT.referrerIteratorOfType(model, DIPackage.Literals.DIAGRAM_ELEMENT__REFERENCED_ELEMENTS, elementType);
+		return InverseReferences.DEFAULT.referrerIteratorOfType(model, DIPackage.Literals.DIAGRAM_ELEMENT__MODEL_ELEMENT, elementType);
 	}
 	
 	public static <E extends DiagramElement> Iterator<E> descendantIterator(EObject model, DiagramElement ancestor, Class<E> elementType) {

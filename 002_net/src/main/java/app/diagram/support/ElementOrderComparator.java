@@ -32,7 +32,7 @@ public class ElementOrderComparator extends EcoreComparators.HierarchyOrder {
 	
 	@Override
 	public EStructuralFeature containingFeature(EObject self, EObject o1) {
-		return (o1 instanceof DiagramElement)? DIPackage.Literals.DIAGRAM_ELEMENT__OWNED_ELEMENTS: null;
+		return (o1 instanceof DiagramElement)? DIPackage.Literals.DIAGRAM_ELEMENT__OWNED_ELEMENT: null;
 	}
 	
 	/**
