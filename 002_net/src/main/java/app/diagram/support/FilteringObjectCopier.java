@@ -1,5 +1,7 @@
 package app.diagram.support;
 
+import app.draw.dispatch.ModelCopier;
+
 import java.util.Map;
 
 import net.dalvavo.dd.di.Style;
@@ -10,7 +12,7 @@ import org.eclipse.emf.ecore.util.Switch;
 /**
  * Copier that skips {@link Style} objects and copies everything else.
  */
-public class FilteringObjectCopier extends ObjectCopier {
+public class FilteringObjectCopier extends ModelCopier {
 	/**
 	 * Returns false only for Style. Every other class ends in defaultCase, because its DI cases
 	 * return null.
