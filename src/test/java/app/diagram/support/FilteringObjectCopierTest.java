@@ -145,10 +145,4 @@ class FilteringObjectCopierTest {
 		// The source keeps its styles.
 		assertSame(LOOK, first.getLocalStyle().eClass());
 	}
-
-	private static final class EcoreUtilCreate {
-		static EObject create(EClass eClass) {
-			return org.eclipse.emf.ecore.util.EcoreUtil.create(eClass);
-		}
-	}
 }
