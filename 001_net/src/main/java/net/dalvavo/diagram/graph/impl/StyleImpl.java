@@ -863,7 +863,8 @@ public class StyleImpl extends EModelElementImpl implements Style {
 	 */
 	@Override
 	public boolean validateDashArray(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return DGValidator.check(dashArray == null || (dashArray.size() % 2 == 0 && dashArray.stream().allMatch(length -> length >= 0)), this, 8, "dash_array_of_even_size_and_non_negative_lengths", diagnostics, context);
+		boolean holds = dashArray == null || (dashArray.size() % 2 == 0 && dashArray.stream().allMatch(length -> length >= 0));
+		return DGValidator.check(holds, this, 8, "dash_array_of_even_size_and_non_negative_lengths", diagnostics, context);
 	}
 
 	/**
