@@ -1,6 +1,7 @@
 package app.draw.dispatch;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,6 @@ public class ModelCopier {
 	private final List<EObject> copiedSources = new ArrayList<>();
 	private int depth;
 
-	@SuppressWarnings("unchecked")
 	public void copy(EObject source, Map<Object, Object> objectMap) {
 		EObject target = EcoreUtil.create(source.eClass());
 		objectMap.put(source, target);
@@ -35,29 +35,20 @@ public class ModelCopier {
 				}
 				if (feature instanceof EAttribute) {
 					ValueConversion.Converter converter = getConverter(source, feature);
-					if (feature.isMany()) {
-						List<Object> values = new ArrayList<>();
-						for (Object value : (List<?>) source.eGet(feature)) {
-							values.add(convert(converter, value, objectMap));
-						}
-						target.eSet(feature, values);
-					} else {
-						target.eSet(feature, convert(converter, source.eGet(feature), objectMap));
+					List<Object> converted = new ArrayList<>();
+					for (Object value : values(source, feature)) {
+						converted.add(converter == null ? value : converter.convert(value, objectMap));
 					}
+					setValues(target, feature, converted);
 				} else if (((EReference) feature).isContainment()) {
-					List<EObject> children = feature.isMany() ? (List<EObject>) source.eGet(feature) : List.of((EObject) source.eGet(feature));
-					List<EObject> copies = new ArrayList<>();
-					for (EObject child : children) {
+					List<Object> copies = new ArrayList<>();
+					for (EObject child : ModelCopier.<EObject> values(source, feature)) {
 						copy(child, objectMap);
 						if (objectMap.get(child) != null) {
-							copies.add((EObject) objectMap.get(child));
+							copies.add(objectMap.get(child));
 						}
 					}
-					if (feature.isMany()) {
-						target.eSet(feature, copies);
-					} else if (!copies.isEmpty()) {
-						target.eSet(feature, copies.get(0));
-					}
+					setValues(target, feature, copies);
 				}
 			}
 		} finally {
@@ -75,11 +66,6 @@ public class ModelCopier {
 		return null;
 	}
 
-	private static Object convert(ValueConversion.Converter converter, Object value, Map<Object, Object> objectMap) {
-		return converter == null ? value : converter.convert(value, objectMap);
-	}
-
-	@SuppressWarnings("unchecked")
 	private void copyReferences(Map<Object, Object> objectMap) {
 		for (EObject source : copiedSources) {
 			EObject target = (EObject) objectMap.get(source);
@@ -88,9 +74,8 @@ public class ModelCopier {
 						|| reference.isDerived() || !source.eIsSet(reference)) {
 					continue;
 				}
-				List<EObject> referenced = reference.isMany() ? (List<EObject>) source.eGet(reference) : List.of((EObject) source.eGet(reference));
 				List<EObject> targets = new ArrayList<>();
-				for (EObject object : referenced) {
+				for (EObject object : ModelCopier.<EObject> values(source, reference)) {
 					Object copy = objectMap.get(object);
 					if (copy instanceof EObject) {
 						targets.add((EObject) copy);
@@ -98,14 +83,31 @@ public class ModelCopier {
 						targets.add(object);
 					}
 				}
-				if (reference.isMany()) {
-					((List<EObject>) target.eGet(reference)).addAll(targets);
-				} else if (!targets.isEmpty()) {
-					target.eSet(reference, targets.get(0));
-				}
+				setValues(target, reference, targets);
 			}
 		}
 		copiedSources.clear();
+	}
+
+	/**
+	 * Returns the values of a feature that is set: the elements of a many-valued one, else its one
+	 * value.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T> List<T> values(EObject object, EStructuralFeature feature) {
+		return feature.isMany() ? (List<T>) object.eGet(feature) : Collections.singletonList((T) object.eGet(feature));
+	}
+
+	/**
+	 * Gives a copy's feature the values: all of them, or for a single-valued feature the first,
+	 * when there is one.
+	 */
+	private static void setValues(EObject target, EStructuralFeature feature, List<?> values) {
+		if (feature.isMany()) {
+			target.eSet(feature, values);
+		} else if (!values.isEmpty()) {
+			target.eSet(feature, values.get(0));
+		}
 	}
 
 	/**
