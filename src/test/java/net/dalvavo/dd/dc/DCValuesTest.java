@@ -97,7 +97,9 @@ class DCValuesTest {
 		assertTrue(orange.valueEquals(ColorImpl.fromString("0xFF8000")));
 		assertTrue(orange.valueEquals(ColorImpl.fromString(Integer.toString(0xFF8000))));
 		assertEquals("#ff8000", ColorImpl.toHexString(orange));
-		assertEquals("#000080", ColorImpl.toHexString(ColorImpl.fromString("NaVy")));
+		Color navy = ColorImpl.fromString("NaVy");
+		navy.setRed(1);
+		assertEquals("#000080", ColorImpl.toHexString(ColorImpl.fromString("navy")));
 		assertNull(ColorImpl.fromString("no such colour"));
 
 		Point point = PointImpl.parsePoint("3, -4.5");

@@ -239,7 +239,8 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 		try {
 			return new ColorImpl(Integer.decode(color).intValue());
 		} catch (NumberFormatException exception) {}
-		return ColorTable.getColor(ColorTable.findKnownColor(color));
+		Color staticColor = ColorTable.getColor(ColorTable.findKnownColor(color));
+		return staticColor == null ? null : new ColorImpl(staticColor);
 	}
 
 	/**
