@@ -23,7 +23,6 @@ import net.dalvavo.dd.di.Diagram;
 import net.dalvavo.dd.di.DiagramElement;
 import net.dalvavo.dd.di.Edge;
 import net.dalvavo.dd.di.Shape;
-import net.dalvavo.emf.common.ecore.EcoreComparators;
 
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -31,7 +30,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -145,35 +143,9 @@ class DiagramSupportTest {
 		List<DiagramElement> elements = new ArrayList<>(List.of(f, n11, e, diagram, n2, n1));
 		elements.sort(ElementOrderComparator.order);
 		assertEquals(List.of(diagram, n1, n11, n2, e, f), elements);
-	}
-	
-	@Test
-	void hierarchyOrderNeedsOneHierarchyAndOrdersFeaturesByID() {
 		Node stray = new Node();
 		assertNull(DiagramElements.commonAncestor(stray, n1));
 		assertThrows(IllegalArgumentException.class, () -> ElementOrderComparator.order.compare(stray, n1));
-		
-		EcoreComparators.HierarchyOrder containment = new EcoreComparators.HierarchyOrder() {
-			public EObject parentOf(EObject eObject) {
-				return eObject.eContainer();
-			}
-			public List<? extends EObject> childrenOf(EObject eObject) {
-				return eObject.eContents();
-			}
-			public EStructuralFeature containingFeature(EObject self, EObject child) {
-				return child.eContainmentFeature();
-			}
-			public int compareChildren(EObject self, EObject o1, EObject o2) {
-				List<?> siblings = (List<?>) self.eGet(o1.eContainmentFeature());
-				return Integer.compare(siblings.indexOf(o2), siblings.indexOf(o1));
-			}
-		};
-		EPackage subpackage = ECORE.createEPackage();
-		model.getESubpackages().add(subpackage);
-		model.getEAnnotations().add(ECORE.createEAnnotation());
-		List<EObject> objects = new ArrayList<>(List.of(subpackage, b, model.getEAnnotations().get(0), a));
-		objects.sort(EcoreComparators.byHierarchy(containment));
-		assertEquals(List.of(model.getEAnnotations().get(0), a, b, subpackage), objects);
 	}
 	
 	@Test

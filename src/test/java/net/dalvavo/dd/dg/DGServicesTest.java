@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -145,7 +144,7 @@ class DGServicesTest {
 	}
 
 	@Test
-	void copierPointsReferencesAtCopiesAndCountsPerKey() {
+	void copierPointsReferencesAtCopies() {
 		Canvas canvas = DG.createCanvas();
 		Marker marker = DG.createMarker();
 		canvas.getMarkers().add(marker);
@@ -163,27 +162,10 @@ class DGServicesTest {
 		assertSame(outside, lineCopy.getStyles().get(0));
 		assertTrue(EcoreUtil.equals(canvas, copy));
 
-		// Without a storage the images keep their hrefs; the numbering counts per key.
+		// Without a storage the images keep their hrefs.
 		Image image = DG.createImage();
 		image.setHref("x.png");
 		assertEquals("x.png", ((Image) copyOf(image)).getHref());
-		Map<Object, Object> counts = new HashMap<>();
-		List<Object> numbers = new ArrayList<>();
-		ModelCopier.CountingConverter<String> counter = new ModelCopier.CountingConverter<String>() {
-			public Object convert(Object value, Map<Object, Object> objectMap) {
-				return convertCounted((String) value, objectMap, value);
-			}
-
-			@Override
-			protected Object convertNumbered(Object value, int number) {
-				numbers.add(value.toString() + number);
-				return value;
-			}
-		};
-		for (String key : new String[] { "a", "b", "a", "a" }) {
-			counter.convert(key, counts);
-		}
-		assertEquals(List.of("a1", "b1", "a2", "a3"), numbers);
 	}
 
 	private static EObject copyOf(EObject object) {

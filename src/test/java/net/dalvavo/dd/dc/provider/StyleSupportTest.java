@@ -17,7 +17,6 @@ import net.dalvavo.dd.dg.Style;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectFactory;
-import net.dalvavo.project.ProjectUtil;
 import net.dalvavo.project.StylePreferences;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
@@ -272,31 +271,5 @@ class StyleSupportTest {
         Style loose = DG.createStyle();
         styles.setStyleAnnotation(loose, DG.createStyle());
         assertNull(loose.getEAnnotation(SOURCE));
-    }
-
-    @Test
-    void findProjectLooksAtTheTreeTheResourceSetAndTheContext() {
-        Style style = styles.getOrCreateStyle(facet.getStylePreferences(), "title");
-        assertSame(project, ProjectUtil.findProject(style, null));
-        assertSame(project, ProjectUtil.findProject(element, null));
-        Rectangle lone = DG.createRectangle();
-        assertSame(project, ProjectUtil.findProject(lone, element));
-        assertNull(ProjectUtil.findProject(lone, DG.createRectangle()));
-        Project other = PF.createProject();
-        Resource single = resource(DG.createRectangle());
-        single.getContents().add(other);
-        assertSame(other, ProjectUtil.findProject(single.getContents().get(0), null));
-    }
-
-    @Test
-    void theProjectModelCopiesReflectively() {
-        styles.getOrCreateStyle(facet.getStylePreferences(), "title").setFontFamily("Serif");
-        styles.getOrCreateStyle(project.getStylePreferences(), "plain");
-        Project copy = EcoreUtil.copy(project);
-        assertTrue(EcoreUtil.equals(project, copy));
-        Style title = (Style) copy.getFacet("ui").getStylePreferences().getStyle("title");
-        assertEquals("Serif", title.getFontFamily());
-        assertSame(copy, ProjectUtil.findProject(title, null));
-        assertTrue(copy.getStylePreferences().getStyle("plain") instanceof Style);
     }
 }

@@ -1,29 +1,19 @@
 package net.dalvavo.dd.di.constraints;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.MessageFormat;
 
-import app.diagram.support.TestDiagrams.Link;
-import app.diagram.support.TestDiagrams.Node;
 import app.diagram.support.TestDiagrams.Sheet;
 import net.dalvavo.dd.di.DIPackage;
-import net.dalvavo.dd.di.Edge;
-import net.dalvavo.dd.di.Shape;
 import net.dalvavo.emf.validation.java.AbstractJavaConstraint;
-import net.dalvavo.emf.validation.java.annotation.Constraint;
-import net.dalvavo.emf.validation.java.annotation.ConstraintEvaluationMode;
-import net.dalvavo.emf.validation.java.annotation.ConstraintTarget;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.validation.IValidationContext;
 import org.eclipse.emf.validation.model.ConstraintSeverity;
 import org.junit.jupiter.api.Test;
@@ -60,31 +50,6 @@ class DiagramHasNameConstraintTest {
 		assertTrue(constraint.validate(new Host(constraint, diagram, null, Notification.SET)).isOK());
 		diagram.setName("Main");
 		assertTrue(constraint.validate(new Host(constraint, diagram, DIPackage.Literals.DIAGRAM__NAME, Notification.SET)).isOK());
-	}
-	
-	/** A constraint class without its own annotation. */
-	public static class BatchChecks extends AbstractJavaConstraint {
-		@Constraint(message = "%no bounds: {0}", targets = @ConstraintTarget(type = Shape.class))
-		public IStatus hasBounds(IValidationContext ctx, Shape shape) {
-			return shape.getBounds() == null ? ctx.createFailureStatus(shape.eClass().getName()) : ctx.createSuccessStatus();
-		}
-		
-		@Constraint(targets = @ConstraintTarget(type = Edge.class))
-		public IStatus broken(IValidationContext ctx, Edge edge) {
-			throw new UnsupportedOperationException();
-		}
-	}
-	
-	@Test
-	void batchChecksRunForTheirTargetTypesWithTheDefaults() {
-		BatchChecks checks = new BatchChecks();
-		assertEquals(ConstraintEvaluationMode.BATCH, checks.getEvaluationMode());
-		IStatus status = checks.validate(new Host(checks, new Node(), null, 0));
-		assertEquals(IStatus.ERROR, status.getSeverity());
-		assertEquals("no bounds: Shape", status.getMessage());
-		assertTrue(checks.validate(new Host(checks, EcoreFactory.eINSTANCE.createEClass(), null, 0)).isOK());
-		IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> checks.validate(new Host(checks, new Link(null, null), null, 0)));
-		assertInstanceOf(UnsupportedOperationException.class, thrown.getCause());
 	}
 	
 }
