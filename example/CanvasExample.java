@@ -31,6 +31,7 @@ public class CanvasExample {
 		rectangle.getStyles().add(shared);
 		Style local = dg.createStyle();
 		local.setStrokeWidth(4);
+		// A negative font size breaks a rule, so that validation below shows an error.
 		local.setFontSize(-12);
 		rectangle.getLocalStyles().add(local);
 
