@@ -217,22 +217,20 @@ class DGModelTest {
 		assertFalse(moveTo.valueEquals(lineTo));
 		assertFalse(DG.createEllipticalArcTo().valueEquals(DG.createClosePath()));
 
-		// A fresh matrix takes over all six numbers; a fresh rotation only the angle.
+		// A fresh value takes over all values, points as copies, so the merged value keeps its own.
+		for (ExtendedEObject[] pair : pairs) {
+			String what = pair[1].eClass().getName();
+			int points = pair[1].eContents().size();
+			ExtendedEObject fresh = (ExtendedEObject) DG.create(pair[1].eClass());
+			assertSame(fresh, fresh.merge(pair[1]), what);
+			assertTrue(fresh.valueEquals(pair[1]) && pair[1].eContents().size() == points, what);
+		}
 		Matrix freshMatrix = DG.createMatrix();
-		assertSame(freshMatrix, freshMatrix.merge(matrix));
-		assertTrue(freshMatrix.valueEquals(matrix));
-		Rotate freshRotate = DG.createRotate();
-		assertSame(freshRotate, freshRotate.merge(rotate));
-		assertEquals(30, freshRotate.getAngle());
-		assertNull(freshRotate.getCenter());
+		freshMatrix.merge(matrix);
 		// Once changed, a value keeps itself only for an equal value.
 		assertSame(freshMatrix, freshMatrix.merge(matrix));
 		assertSame(sameMatrix, freshMatrix.merge(sameMatrix));
 		assertSame(sameCubic, cubic.merge(sameCubic));
-		QuadraticCurveTo freshQuadratic = DG.createQuadraticCurveTo();
-		assertSame(freshQuadratic, freshQuadratic.merge(sameQuadratic));
-		assertTrue(freshQuadratic.isRelative());
-		assertNull(freshQuadratic.getControlPoint());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * A cubic curve command with two control points and an end point, each contained. Feature IDs are
@@ -264,10 +265,13 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 	public <T extends EObject> T merge(T target) {
 		// The class check runs only when assertions are enabled.
 		assert(target.eClass() == eClass());
-		// A merge target copies only the relative flag, and its points stay as they are. Otherwise
-		// the target is returned unless the two are equal by value.
+		// A merge target takes the relative flag and copies of the three points. Otherwise the
+		// target is returned unless the two are equal by value.
 		if (isMergeTarget()) {
 			setRelative(((CubicCurveTo)target).isRelative());
+			setControlPoint1(EcoreUtil.copy(((CubicCurveTo)target).getControlPoint1()));
+			setControlPoint2(EcoreUtil.copy(((CubicCurveTo)target).getControlPoint2()));
+			setPoint(EcoreUtil.copy(((CubicCurveTo)target).getPoint()));
 			return (T)this;
 		} else {
 			if (valueEquals(target)) {

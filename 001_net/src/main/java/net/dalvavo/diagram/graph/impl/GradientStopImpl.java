@@ -19,6 +19,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * A stop of a gradient: its contained colour (0), its offset (1) and opacity (2).
@@ -232,10 +233,11 @@ public class GradientStopImpl extends ModelSupport.ValueObject implements Gradie
 	@SuppressWarnings("unchecked")
 	public <T extends EObject> T merge(T other) {
 		assert other.eClass() == eClass();
-		// A merge target takes over the offset and opacity; its colour stays as it is.
+		// A merge target takes over the offset, the opacity and a copy of the colour.
 		if (isMergeTarget()) {
 			setOffset(((GradientStop) other).getOffset());
 			setOpacity(((GradientStop) other).getOpacity());
+			setStopColor(EcoreUtil.copy(((GradientStop) other).getStopColor()));
 			return (T) this;
 		}
 		return valueEquals(other) ? (T) this : other;

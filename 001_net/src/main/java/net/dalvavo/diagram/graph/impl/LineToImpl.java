@@ -11,6 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Path command to a contained point (feature 1), on top of the inherited relative flag (0).
@@ -127,9 +128,11 @@ public class LineToImpl extends RelativePathCommand implements LineTo {
 	@SuppressWarnings("unchecked")
 	public <T extends EObject> T merge(T other) {
 		assert other.eClass() == eClass();
-		// A merge target takes over the relative flag; otherwise an equal value is reused.
+		// A merge target takes over the relative flag and a copy of the point; otherwise an equal
+		// value is reused.
 		if (isMergeTarget()) {
 			setRelative(((LineTo) other).isRelative());
+			setPoint(EcoreUtil.copy(((LineTo) other).getPoint()));
 			return (T) this;
 		}
 		return valueEquals(other) ? (T) this : other;

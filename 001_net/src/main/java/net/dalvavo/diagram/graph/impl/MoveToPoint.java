@@ -10,6 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Path command holding one contained point (feature 1) on top of the inherited relative flag
@@ -163,9 +164,11 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 
 	public <T extends EObject> T merge(final T that) {
 		assert that.eClass() == this.eClass();
-		// A merge target takes over the relative flag; otherwise an equal value is reused.
+		// A merge target takes over the relative flag and a copy of the point; otherwise an equal
+		// value is reused.
 		if (this.isMergeTarget()) {
 			this.setRelative(((MoveTo)that).isRelative());
+			this.setPoint(EcoreUtil.copy(((MoveTo)that).getPoint()));
 			return (T)this;
 		}
 		if (this.valueEquals(that)) {

@@ -11,6 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * An implementation of the model object '<em><b>Quadratic Curve To</b></em>'.
@@ -308,8 +309,8 @@ public class QuadraticCurveToImpl extends RelativePathCommand implements Quadrat
   }
 
   /**
-   * Returns this object if it is fresh (after taking over the relative flag of the given object)
-   * or equal to the given object; otherwise returns the given object.
+   * Returns this object if it is fresh (after taking over the relative flag and copies of the
+   * points of the given object) or equal to the given object; otherwise returns the given object.
    */
   @SuppressWarnings("unchecked")
   @Override
@@ -317,11 +318,12 @@ public class QuadraticCurveToImpl extends RelativePathCommand implements Quadrat
   {
     // The same-EClass precondition is checked only when assertions are enabled.
     assert object.eClass() == eClass();
-    // For a fresh instance, only the relative flag is taken from object; its points are not
-    // copied.
+    // A fresh instance takes the relative flag and copies of both points, so object keeps its own.
     if (isMergeTarget())
     {
       setRelative(((QuadraticCurveTo) object).isRelative());
+      setControlPoint(EcoreUtil.copy(((QuadraticCurveTo) object).getControlPoint()));
+      setEndPoint(EcoreUtil.copy(((QuadraticCurveTo) object).getEndPoint()));
       return (T) this;
     }
     // Equal values keep this instance; otherwise the argument is returned instead.

@@ -11,6 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * An implementation of the model object '<em><b>Rotate</b></em>'.
@@ -222,10 +223,11 @@ public class RotateImpl extends TransformImpl implements Rotate {
 	public <T extends EObject> T merge(final T otherObject) {
 		// This is only checked when assertions are enabled.
 		assert otherObject.eClass() == eClass();
-		// take over the other object's angle
+		// take over the other object's angle and center
 		if (isMergeTarget()) {
-			// As merge target, only the angle is copied and center stays as it is.
+			// As merge target, the angle and a copy of the center are taken over.
 			setAngle(((Rotate) otherObject).getAngle());
+			setCenter(EcoreUtil.copy(((Rotate) otherObject).getCenter()));
 			return (T) this;
 		}
 		
