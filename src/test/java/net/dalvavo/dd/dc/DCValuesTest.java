@@ -19,6 +19,7 @@ import net.dalvavo.emf.common.ecore.ExtendedEObject;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.Diagnostician;
 import org.eclipse.emf.ecore.util.EContentAdapter;
@@ -63,6 +64,8 @@ class DCValuesTest {
 		Notification change = colorChanges.get(0);
 		assertEquals(Notification.SET, change.getEventType());
 		assertSame(DCPackage.Literals.COLOR_GREEN, change.getFeature());
+		assertSame(DCPackage.Literals.COLOR_RED,
+				((EClass) DCPackage.eINSTANCE.getEClassifiers().get(DCPackage.COLOR)).getEStructuralFeature(DCPackage.COLOR__RED));
 		assertEquals(128, change.getOldIntValue());
 		assertEquals(7, change.getNewIntValue());
 		assertEquals(7, color.getGreen());

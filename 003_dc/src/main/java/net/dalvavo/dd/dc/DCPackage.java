@@ -65,7 +65,11 @@ public interface DCPackage extends EPackage {
 
 	int ENUM_VALUE_COUNT = 0;
 
-	// Feature and operation ids of Color
+	// Classifier, feature and operation ids of Color
+	int COLOR = 0;
+
+	int COLOR__RED = 0;
+
 	int COLOR__GREEN = 1;
 
 	int COLOR__BLUE = 2;
