@@ -288,15 +288,16 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 	}
 
 	public int valueHashCode() {
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
 		// Adding 31 * hash to hash makes each step 32 * hash + h. For fields hashing to 1 and 2,
 		// the first two steps give 1, then 34. Overflow wraps silently.
 		int hash = 0;
-		hash += 31 * hash + Double.hashCode(this.scaleX);
-		hash += 31 * hash + Double.hashCode(this.shearY);
-		hash += 31 * hash + Double.hashCode(this.shearX);
-		hash += 31 * hash + Double.hashCode(this.scaleY);
-		hash += 31 * hash + Double.hashCode(this.translateX);
-		hash += 31 * hash + Double.hashCode(this.translateY);
+		hash += 31 * hash + Double.hashCode(this.scaleX + 0.0);
+		hash += 31 * hash + Double.hashCode(this.shearY + 0.0);
+		hash += 31 * hash + Double.hashCode(this.shearX + 0.0);
+		hash += 31 * hash + Double.hashCode(this.scaleY + 0.0);
+		hash += 31 * hash + Double.hashCode(this.translateX + 0.0);
+		hash += 31 * hash + Double.hashCode(this.translateY + 0.0);
 		return hash;
 	}
 

@@ -224,8 +224,9 @@ public class GradientStopImpl extends ModelSupport.ValueObject implements Gradie
 
 	@Override
 	public int valueHashCode() {
-		int hash = Double.hashCode(offset);
-		hash = 31 * hash + Double.hashCode(opacity);
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
+		int hash = Double.hashCode(offset + 0.0);
+		hash = 31 * hash + Double.hashCode(opacity + 0.0);
 		return 31 * hash + EqualityUtil.hash(stopColor);
 	}
 

@@ -156,7 +156,8 @@ public class ScaleImpl extends TransformImpl implements Scale {
 
 	@Override
 	public int valueHashCode() {
-		return 31 * Double.hashCode(scaleX) + Double.hashCode(scaleY);
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
+		return 31 * Double.hashCode(scaleX + 0.0) + Double.hashCode(scaleY + 0.0);
 	}
 
 	@Override

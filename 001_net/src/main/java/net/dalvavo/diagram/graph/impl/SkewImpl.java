@@ -131,7 +131,8 @@ public class SkewImpl extends TransformImpl implements Skew {
 
 	@Override
 	public int valueHashCode() {
-		return 31 * Double.hashCode(angleX) + Double.hashCode(angleY);
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
+		return 31 * Double.hashCode(angleX + 0.0) + Double.hashCode(angleY + 0.0);
 	}
 
 	@Override

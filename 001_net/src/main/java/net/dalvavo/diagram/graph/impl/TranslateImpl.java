@@ -131,7 +131,8 @@ public class TranslateImpl extends TransformImpl implements Translate {
 
 	@Override
 	public int valueHashCode() {
-		return 31 * Double.hashCode(x) + Double.hashCode(y);
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
+		return 31 * Double.hashCode(x + 0.0) + Double.hashCode(y + 0.0);
 	}
 
 	@Override

@@ -253,12 +253,13 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 		return true;
 	}
 	public int valueHashCode() {
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
 		// Mixes all four fields, then folds the 64-bit result to 32 bits by XOR of its halves;
 		// with every field 0.0 the hash is 0.
-		long hash = Double.doubleToLongBits(x);
-		hash =  hash * 31L ^ Double.doubleToLongBits(y);
-		hash =  hash * 31L ^ Double.doubleToLongBits(width);
-		hash =  hash * 31L ^ Double.doubleToLongBits(height);
+		long hash = Double.doubleToLongBits(x + 0.0);
+		hash =  hash * 31L ^ Double.doubleToLongBits(y + 0.0);
+		hash =  hash * 31L ^ Double.doubleToLongBits(width + 0.0);
+		hash =  hash * 31L ^ Double.doubleToLongBits(height + 0.0);
 		return (int)hash ^ (int)(hash >> 32);
 	}
 

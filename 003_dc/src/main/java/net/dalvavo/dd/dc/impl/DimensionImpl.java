@@ -164,10 +164,11 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	}
 
 	public int valueHashCode() {
-		// Combines the raw bits of both doubles, then folds the long to an int by XOR of its two
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
+		// Combines the bits of both doubles, then folds the long to an int by XOR of its two
 		// halves.
-		long result = Double.doubleToLongBits(width);
-		result = 31L * result + Double.doubleToLongBits(height);
+		long result = Double.doubleToLongBits(width + 0.0);
+		result = 31L * result + Double.doubleToLongBits(height + 0.0);
 		return (int) result ^ (int) (result >> 32);
 	}
 

@@ -131,12 +131,13 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 	}
 
 	/**
-	 * Same hash scheme as DimensionImpl: the raw double bits are combined, then the two halves are
+	 * Same hash scheme as DimensionImpl: the double bits are combined, then the two halves are
 	 * XORed.
 	 */
 	public int valueHashCode() {
-		long result = Double.doubleToLongBits(x);
-		result = 31L * result + Double.doubleToLongBits(y);
+		// Adding 0.0 turns -0.0 into 0.0, which == in valueEquals already matches.
+		long result = Double.doubleToLongBits(x + 0.0);
+		result = 31L * result + Double.doubleToLongBits(y + 0.0);
 		return (int) result ^ (int) (result >> 32);
 	}
 
