@@ -163,9 +163,9 @@ public class ImageRedactingCopier extends ModelCopier {
 		 */
 		protected String redactImageData(String resourceUrl, String customCaption) throws IOException {
 			URI uri = URI.createURI(resourceUrl);
-			try (InputStream inputData = resourceStorage.open(uri)) {
-				// reading input data
-				ImageInputStream iis = ImageIO.createImageInputStream(inputData);
+			// reading input data; the image stream and the reader are released on every way out
+			try (InputStream inputData = resourceStorage.open(uri);
+					ImageInputStream iis = ImageIO.createImageInputStream(inputData)) {
 				Iterator<ImageReader> readerSpiIt = ImageIO.getImageReaders(iis);
 				// Input with no registered reader yields null, the same result as a failed read.
 				if (!readerSpiIt.hasNext()) {
@@ -173,28 +173,32 @@ public class ImageRedactingCopier extends ModelCopier {
 					return null;
 				}
 				ImageReader reader = readerSpiIt.next();
-				// Only the first reader is used. Forward-only seeking and skipped metadata are
-				// enough, since only the first image's size is read.
-				reader.setInput(iis, true, true);
+				try {
+					// Only the first reader is used. Forward-only seeking and skipped metadata are
+					// enough, since only the first image's size is read.
+					reader.setInput(iis, true, true);
 
-				// create placeholder image of the same size
-				int minIndex = reader.getMinIndex();
-				int w = reader.getWidth(minIndex);
-				int h = reader.getHeight(minIndex);
-				// BufferedImage rejects a width or height of zero or less, so such sizes stop here
-				// with null.
-				if (w <= 0 || h <= 0) {
-					// no usable image size
-					return null;
-				}
-				BufferedImage newImage = createPlaceholderImage(w, h, customCaption);
+					// create placeholder image of the same size
+					int minIndex = reader.getMinIndex();
+					int w = reader.getWidth(minIndex);
+					int h = reader.getHeight(minIndex);
+					// BufferedImage rejects a width or height of zero or less, so such sizes stop here
+					// with null.
+					if (w <= 0 || h <= 0) {
+						// no usable image size
+						return null;
+					}
+					BufferedImage newImage = createPlaceholderImage(w, h, customCaption);
 
-				// encode placeholder image and put it to the storage
-				try (ByteArrayOutputStream obfuscatedData = new ByteArrayOutputStream()) {
-					// The placeholder is always encoded as PNG, whatever the source format was.
-					ImageIO.write(newImage, "png", obfuscatedData);
-					// The URI returned by the storage becomes the converted feature value.
-					return resourceStorage.store(obfuscatedData.toByteArray()).toString();
+					// encode placeholder image and put it to the storage
+					try (ByteArrayOutputStream obfuscatedData = new ByteArrayOutputStream()) {
+						// The placeholder is always encoded as PNG, whatever the source format was.
+						ImageIO.write(newImage, "png", obfuscatedData);
+						// The URI returned by the storage becomes the converted feature value.
+						return resourceStorage.store(obfuscatedData.toByteArray()).toString();
+					}
+				} finally {
+					reader.dispose();
 				}
 			}
 		}
