@@ -3,6 +3,7 @@ package net.dalvavo.diagram.graph.impl;
 import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.Matrix;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
@@ -49,12 +50,11 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 
 	public void setA(final double newA) {
 		final double oldA = this.scaleX;
-		// beforeSet sees the old and new value before the field changes. Event type 1 below is
-		// Notification.SET, for feature 0.
+		// beforeSet sees the old and new value before the field changes.
 		this.beforeSet(0, oldA, newA);
 		this.scaleX = newA;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 0, oldA, this.scaleX));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 0, oldA, this.scaleX));
 		}
 	}
 
@@ -67,7 +67,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		this.beforeSet(1, oldB, newB);
 		this.shearY = newB;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 1, oldB, this.shearY));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 1, oldB, this.shearY));
 		}
 	}
 
@@ -80,7 +80,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		this.beforeSet(2, oldC, newC);
 		this.shearX = newC;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 2, oldC, this.shearX));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 2, oldC, this.shearX));
 		}
 	}
 
@@ -93,7 +93,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		this.beforeSet(3, oldD, newD);
 		this.scaleY = newD;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 3, oldD, this.scaleY));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 3, oldD, this.scaleY));
 		}
 	}
 
@@ -106,7 +106,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		this.beforeSet(4, oldE, newE);
 		this.translateX = newE;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 4, oldE, this.translateX));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, oldE, this.translateX));
 		}
 	}
 
@@ -119,7 +119,7 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		this.beforeSet(5, oldF, newF);
 		this.translateY = newF;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 5, oldF, this.translateY));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 5, oldF, this.translateY));
 		}
 	}
 

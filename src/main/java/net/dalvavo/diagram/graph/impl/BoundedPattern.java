@@ -5,6 +5,7 @@ import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.GraphicalElement;
 import net.dalvavo.dd.dg.Pattern;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -38,7 +39,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		final Bounds oldBounds = this.bounds;
 		this.bounds = newBounds;
 		if (this.eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, 1, 3, (Object)oldBounds, (Object)newBounds);
+			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, Notification.SET, 3, (Object)oldBounds, (Object)newBounds);
 			if (msgs == null) {
 				msgs = (NotificationChain)notification;
 			}
@@ -70,7 +71,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		}
 		else if (this.eNotificationRequired()) {
 			// Same instance: listeners still get a SET with equal old and new value.
-			this.eNotify(new ENotificationImpl((InternalEObject)this, 1, 3, (Object)newBounds, (Object)newBounds));
+			this.eNotify(new ENotificationImpl((InternalEObject)this, Notification.SET, 3, (Object)newBounds, (Object)newBounds));
 		}
 	}
 
@@ -82,7 +83,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		final GraphicalElement oldElement = this.element;
 		this.element = newElement;
 		if (this.eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, 1, 4, (Object)oldElement, (Object)newElement);
+			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, Notification.SET, 4, (Object)oldElement, (Object)newElement);
 			if (msgs == null) {
 				msgs = (NotificationChain)notification;
 			}
@@ -109,7 +110,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 			}
 		}
 		else if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl((InternalEObject)this, 1, 4, (Object)newElement, (Object)newElement));
+			this.eNotify(new ENotificationImpl((InternalEObject)this, Notification.SET, 4, (Object)newElement, (Object)newElement));
 		}
 	}
 

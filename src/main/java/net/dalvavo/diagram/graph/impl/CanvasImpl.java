@@ -9,6 +9,7 @@ import net.dalvavo.dd.dg.Fill;
 import net.dalvavo.dd.dg.Marker;
 import net.dalvavo.dd.dg.Style;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -42,13 +43,13 @@ public class CanvasImpl extends GroupImpl implements Canvas {
 	@Override
 	public Fill getFill() {
 		// Fill is a plain reference that may be a proxy. Resolving replaces the field, and a
-		// RESOLVE (type 9) notification is sent only when the resolved object differs.
+		// RESOLVE notification is sent only when the resolved object differs.
 		if (fill != null && fill.eIsProxy()) {
 			InternalEObject oldFill = (InternalEObject)fill;
 			fill = (Fill)eResolveProxy(oldFill);
 			if (fill != oldFill) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, 7, oldFill, fill));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldFill, fill));
 			}
 		}
 		return fill;
@@ -67,7 +68,7 @@ public class CanvasImpl extends GroupImpl implements Canvas {
 		Fill oldFill = fill;
 		fill = newFill;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 7, oldFill, fill));
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldFill, fill));
 	}
 
 	@Override
@@ -79,7 +80,7 @@ public class CanvasImpl extends GroupImpl implements Canvas {
 		Color oldColor = color;
 		color = newColor;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, 1, 8, oldColor, newColor);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldColor, newColor);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -100,7 +101,7 @@ public class CanvasImpl extends GroupImpl implements Canvas {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 8, newColor, newColor));
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, newColor, newColor));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.dalvavo.dd.dg.ClipPath;
 import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.GraphicalElement;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -53,7 +54,7 @@ public class ClipPathImpl extends GroupImpl implements ClipPath {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 7, newElement, newElement));
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, newElement, newElement));
 	}
 
 	@Override

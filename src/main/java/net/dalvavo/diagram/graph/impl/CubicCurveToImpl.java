@@ -5,6 +5,7 @@ import net.dalvavo.dd.dg.CubicCurveTo;
 import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.emf.common.ecore.EqualityUtil;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -40,7 +41,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 		Point oldPoint = controlPoint1;
 		controlPoint1 = newPoint;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, 1, 1, oldPoint, newPoint);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldPoint, newPoint);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -63,7 +64,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 1, newPoint, newPoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, newPoint, newPoint));
 	}
 
 	@Override
@@ -75,7 +76,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 		Point oldPoint = controlPoint2;
 		controlPoint2 = newPoint;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, 1, 2, oldPoint, newPoint);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldPoint, newPoint);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -95,7 +96,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 2, newPoint, newPoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newPoint, newPoint));
 	}
 
 	@Override
@@ -107,7 +108,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 		Point oldPoint = endPoint;
 		endPoint = newPoint;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, 1, 3, oldPoint, newPoint);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldPoint, newPoint);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -128,7 +129,7 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 3, newPoint, newPoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, newPoint, newPoint));
 	}
 
 	/**
