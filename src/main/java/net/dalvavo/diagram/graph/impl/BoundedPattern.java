@@ -55,12 +55,10 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		if (newBounds != this.bounds) {
 			NotificationChain msgs = null;
 			if (this.bounds != null) {
-				// -4 is EOPPOSITE_FEATURE_BASE (-1) minus feature ID 3; for content the same rule
-				// gives -5.
-				msgs = ((InternalEObject)this.bounds).eInverseRemove((InternalEObject)this, -4, (Class)null, msgs);
+				msgs = ((InternalEObject)this.bounds).eInverseRemove((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 3, (Class)null, msgs);
 			}
 			if (newBounds != null) {
-				msgs = ((InternalEObject)newBounds).eInverseAdd((InternalEObject)this, -4, (Class)null, msgs);
+				msgs = ((InternalEObject)newBounds).eInverseAdd((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 3, (Class)null, msgs);
 			}
 			// The old bounds are released and the new ones attached before the field changes, and
 			// all notifications go out in one dispatch.
@@ -98,11 +96,11 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		if (newElement != this.element) {
 			NotificationChain msgs = null;
 			if (this.element != null) {
-				msgs = ((InternalEObject)this.element).eInverseRemove((InternalEObject)this, -5, (Class)null, msgs);
+				msgs = ((InternalEObject)this.element).eInverseRemove((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 4, (Class)null, msgs);
 			}
 			if (newElement != null) {
 				// Attaching the element removes it from any former container.
-				msgs = ((InternalEObject)newElement).eInverseAdd((InternalEObject)this, -5, (Class)null, msgs);
+				msgs = ((InternalEObject)newElement).eInverseAdd((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 4, (Class)null, msgs);
 			}
 			msgs = this.basicSetElement(newElement, msgs);
 			if (msgs != null) {

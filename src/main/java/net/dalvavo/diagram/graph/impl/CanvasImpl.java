@@ -88,15 +88,15 @@ public class CanvasImpl extends GroupImpl implements Canvas {
 
 	@Override
 	public void setColor(Color newColor) {
-		// Color is contained, so the old color is detached and the new one attached under
-		// opposite-feature ID -9 (-1 minus feature 8). All notifications then go out in one
-		// dispatch. Setting the same instance only sends a touch notification.
+		// Color is contained, so the old color is detached and the new one attached under the
+		// opposite-feature ID of feature 8. All notifications then go out in one dispatch.
+		// Setting the same instance only sends a touch notification.
 		if (newColor != color) {
 			NotificationChain msgs = null;
 			if (color != null)
-				msgs = ((InternalEObject)color).eInverseRemove(this, -9, null, msgs);
+				msgs = ((InternalEObject)color).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
 			if (newColor != null)
-				msgs = ((InternalEObject)newColor).eInverseAdd(this, -9, null, msgs);
+				msgs = ((InternalEObject)newColor).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
 			msgs = basicSetColor(newColor, msgs);
 			if (msgs != null) msgs.dispatch();
 		}

@@ -54,12 +54,12 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 		beforeSet(1, controlPoint1, newPoint);
 		if (newPoint != controlPoint1) {
 			NotificationChain msgs = null;
-			// -2 is the opposite-feature ID for feature 1 (-1 minus 1). Detaching the old point
-			// and attaching the new one are dispatched together with the set notification.
+			// Detaching the old point and attaching the new one are dispatched together with the
+			// set notification.
 			if (controlPoint1 != null)
-				msgs = ((InternalEObject)controlPoint1).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject)controlPoint1).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
 			if (newPoint != null)
-				msgs = ((InternalEObject)newPoint).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject)newPoint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
 			msgs = basicSetControlPoint1(newPoint, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -84,14 +84,14 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 
 	@Override
 	public void setControlPoint2(Point newPoint) {
-		// Same order as setControlPoint1. Here -3 stands for feature 2.
+		// Same order as setControlPoint1.
 		beforeSet(2, controlPoint2, newPoint);
 		if (newPoint != controlPoint2) {
 			NotificationChain msgs = null;
 			if (controlPoint2 != null)
-				msgs = ((InternalEObject)controlPoint2).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject)controlPoint2).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
 			if (newPoint != null)
-				msgs = ((InternalEObject)newPoint).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject)newPoint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
 			msgs = basicSetControlPoint2(newPoint, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -116,15 +116,14 @@ public class CubicCurveToImpl extends RelativePathCommand implements CubicCurveT
 
 	@Override
 	public void setPoint(Point newPoint) {
-		// The end point is feature 3 but is exposed as getPoint and setPoint. Its opposite-feature
-		// ID is -4.
+		// The end point is feature 3 but is exposed as getPoint and setPoint.
 		beforeSet(3, endPoint, newPoint);
 		if (newPoint != endPoint) {
 			NotificationChain msgs = null;
 			if (endPoint != null)
-				msgs = ((InternalEObject)endPoint).eInverseRemove(this, -4, null, msgs);
+				msgs = ((InternalEObject)endPoint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
 			if (newPoint != null)
-				msgs = ((InternalEObject)newPoint).eInverseAdd(this, -4, null, msgs);
+				msgs = ((InternalEObject)newPoint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
 			msgs = basicSetEndPoint(newPoint, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
