@@ -154,27 +154,27 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 		case 0: {
 			// Each cast unboxes a Double, so a null value throws NullPointerException and another
 			// boxed type throws ClassCastException.
-			this.setA((java.lang.Double)newValue);
+			this.setA((Double)newValue);
 			return;
 		}
 		case 1: {
-			this.setB((java.lang.Double)newValue);
+			this.setB((Double)newValue);
 			return;
 		}
 		case 2: {
-			this.setC((java.lang.Double)newValue);
+			this.setC((Double)newValue);
 			return;
 		}
 		case 3: {
-			this.setD((double)newValue);
+			this.setD((Double)newValue);
 			return;
 		}
 		case 4: {
-			this.setE((java.lang.Double)newValue);
+			this.setE((Double)newValue);
 			return;
 		}
 		case 5: {
-			this.setF((double)newValue);
+			this.setF((Double)newValue);
 			return;
 		}
 		default: {

@@ -39,9 +39,9 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		final Bounds oldBounds = this.bounds;
 		this.bounds = newBounds;
 		if (this.eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, Notification.SET, 3, (Object)oldBounds, (Object)newBounds);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldBounds, newBounds);
 			if (msgs == null) {
-				msgs = (NotificationChain)notification;
+				msgs = notification;
 			}
 			else {
 				msgs.add(notification);
@@ -55,10 +55,10 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		if (newBounds != this.bounds) {
 			NotificationChain msgs = null;
 			if (this.bounds != null) {
-				msgs = ((InternalEObject)this.bounds).eInverseRemove((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 3, (Class)null, msgs);
+				msgs = ((InternalEObject)this.bounds).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
 			}
 			if (newBounds != null) {
-				msgs = ((InternalEObject)newBounds).eInverseAdd((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 3, (Class)null, msgs);
+				msgs = ((InternalEObject)newBounds).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
 			}
 			// The old bounds are released and the new ones attached before the field changes, and
 			// all notifications go out in one dispatch.
@@ -69,7 +69,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		}
 		else if (this.eNotificationRequired()) {
 			// Same instance: listeners still get a SET with equal old and new value.
-			this.eNotify(new ENotificationImpl((InternalEObject)this, Notification.SET, 3, (Object)newBounds, (Object)newBounds));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 3, newBounds, newBounds));
 		}
 	}
 
@@ -81,9 +81,9 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		final GraphicalElement oldElement = this.element;
 		this.element = newElement;
 		if (this.eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, Notification.SET, 4, (Object)oldElement, (Object)newElement);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldElement, newElement);
 			if (msgs == null) {
-				msgs = (NotificationChain)notification;
+				msgs = notification;
 			}
 			else {
 				msgs.add(notification);
@@ -96,11 +96,11 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 		if (newElement != this.element) {
 			NotificationChain msgs = null;
 			if (this.element != null) {
-				msgs = ((InternalEObject)this.element).eInverseRemove((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 4, (Class)null, msgs);
+				msgs = ((InternalEObject)this.element).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
 			}
 			if (newElement != null) {
 				// Attaching the element removes it from any former container.
-				msgs = ((InternalEObject)newElement).eInverseAdd((InternalEObject)this, EOPPOSITE_FEATURE_BASE - 4, (Class)null, msgs);
+				msgs = ((InternalEObject)newElement).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
 			}
 			msgs = this.basicSetElement(newElement, msgs);
 			if (msgs != null) {
@@ -108,7 +108,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 			}
 		}
 		else if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl((InternalEObject)this, Notification.SET, 4, (Object)newElement, (Object)newElement));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newElement, newElement));
 		}
 	}
 
@@ -145,7 +145,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
 		case 3: {
-			this.setBounds((net.dalvavo.dd.dc.Bounds)newValue);
+			this.setBounds((Bounds)newValue);
 			return;
 		}
 		case 4: {
@@ -162,7 +162,7 @@ public class BoundedPattern extends AbstractFill implements Pattern {
 	public void eUnset(final int featureID) {
 		switch (featureID) {
 		case 3: {
-			this.setBounds((net.dalvavo.dd.dc.Bounds)null);
+			this.setBounds((Bounds)null);
 			return;
 		}
 		case 4: {

@@ -31,7 +31,7 @@ public class CommandPath extends MarkedElementImpl implements Path {
 		if (this.commands == null) {
 			// Created on first access. Being a containment list, adding a command held by another
 			// container moves it here.
-			this.commands = (EList<PathCommand>)new EObjectContainmentEList((Class)PathCommand.class, this, 9);
+			this.commands = new EObjectContainmentEList<PathCommand>(PathCommand.class, this, 9);
 		}
 		return this.commands;
 	}
@@ -40,7 +40,7 @@ public class CommandPath extends MarkedElementImpl implements Path {
 		switch (featureID) {
 		case 9: {
 			// basicRemove drops the command without sending inverse updates back to it.
-			return ((InternalEList)this.getCommands()).basicRemove((Object)otherEnd, msgs);
+			return ((InternalEList<?>)this.getCommands()).basicRemove(otherEnd, msgs);
 		}
 		default: {
 			return super.eInverseRemove(otherEnd, featureID, msgs);
