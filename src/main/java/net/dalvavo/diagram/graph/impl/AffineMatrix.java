@@ -187,29 +187,29 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 	public void eUnset(final int featureID) {
 		switch (featureID) {
 		case 0: {
-			// Unsetting writes 0.0 through the setter, so listeners get a SET notification, not an
-			// UNSET one.
-			this.setA(0.0);
+			// Unsetting writes the default through the setter, so listeners get a SET notification,
+			// not an UNSET one.
+			this.setA(DEFAULT_SCALE_X);
 			return;
 		}
 		case 1: {
-			this.setB(0.0);
+			this.setB(DEFAULT_SHEAR_Y);
 			return;
 		}
 		case 2: {
-			this.setC(0.0);
+			this.setC(DEFAULT_SHEAR_X);
 			return;
 		}
 		case 3: {
-			this.setD(0.0);
+			this.setD(DEFAULT_SCALE_Y);
 			return;
 		}
 		case 4: {
-			this.setE(0.0);
+			this.setE(DEFAULT_TRANSLATE_X);
 			return;
 		}
 		case 5: {
-			this.setF(0.0);
+			this.setF(DEFAULT_TRANSLATE_Y);
 			return;
 		}
 		default: {
@@ -222,24 +222,24 @@ public class AffineMatrix extends TransformImpl implements Matrix {
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
 		case 0: {
-			// A field counts as set only when it differs from 0.0, so -0.0 counts as unset and NaN
-			// counts as set.
-			return this.scaleX != 0.0;
+			// A field counts as set only when it differs from its default 0.0, so -0.0 counts as
+			// unset and NaN counts as set.
+			return this.scaleX != DEFAULT_SCALE_X;
 		}
 		case 1: {
-			return this.shearY != 0.0;
+			return this.shearY != DEFAULT_SHEAR_Y;
 		}
 		case 2: {
-			return this.shearX != 0.0;
+			return this.shearX != DEFAULT_SHEAR_X;
 		}
 		case 3: {
-			return this.scaleY != 0.0;
+			return this.scaleY != DEFAULT_SCALE_Y;
 		}
 		case 4: {
-			return this.translateX != 0.0;
+			return this.translateX != DEFAULT_TRANSLATE_X;
 		}
 		case 5: {
-			return this.translateY != 0.0;
+			return this.translateY != DEFAULT_TRANSLATE_Y;
 		}
 		default: {
 			return super.eIsSet(featureID);
