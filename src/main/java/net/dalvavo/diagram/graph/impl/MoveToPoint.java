@@ -39,9 +39,9 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 		final Point oldPoint = this.point;
 		this.point = newPoint;
 		if (this.eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl((InternalEObject)this, 1, 1, (Object)oldPoint, (Object)newPoint);
+			final ENotificationImpl notification = new ENotificationImpl(this, 1, 1, oldPoint, newPoint);
 			if (msgs == null) {
-				msgs = (NotificationChain)notification;
+				msgs = notification;
 			}
 			else {
 				msgs.add(notification);
@@ -59,10 +59,10 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 				// -2 is EMF's EOPPOSITE_FEATURE_BASE (-1) minus feature ID 1, marking a
 				// containment with no declared opposite. Adding the new point also detaches it
 				// from any former container.
-				msgs = ((InternalEObject)this.point).eInverseRemove((InternalEObject)this, -2, (Class)null, msgs);
+				msgs = ((InternalEObject)this.point).eInverseRemove(this, -2, null, msgs);
 			}
 			if (newPoint != null) {
-				msgs = ((InternalEObject)newPoint).eInverseAdd((InternalEObject)this, -2, (Class)null, msgs);
+				msgs = ((InternalEObject)newPoint).eInverseAdd(this, -2, null, msgs);
 			}
 			// Notifications are collected and dispatched once, after the field holds the new
 			// point.
@@ -73,7 +73,7 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 		}
 		else if (this.eNotificationRequired()) {
 			// Same instance: listeners still get a SET with equal old and new value.
-			this.eNotify(new ENotificationImpl((InternalEObject)this, 1, 1, (Object)newPoint, (Object)newPoint));
+			this.eNotify(new ENotificationImpl(this, 1, 1, newPoint, newPoint));
 		}
 	}
 
@@ -104,7 +104,7 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
 		case 1: {
-			this.setPoint((net.dalvavo.dd.dc.Point)newValue);
+			this.setPoint((Point)newValue);
 			return;
 		}
 		default: {
@@ -117,7 +117,7 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 	public void eUnset(final int featureID) {
 		switch (featureID) {
 		case 1: {
-			this.setPoint((net.dalvavo.dd.dc.Point)null);
+			this.setPoint((Point)null);
 			return;
 		}
 		default: {

@@ -31,7 +31,7 @@ public class PointPolygon extends MarkedElementImpl implements Polygon {
 		if (this.points == null) {
 			// Created on first access; adding a point held by another container moves it into this
 			// polygon.
-			this.points = (EList<Point>)new EObjectContainmentEList((Class)Point.class, this, 9);
+			this.points = new EObjectContainmentEList<Point>(Point.class, this, 9);
 		}
 		return this.points;
 	}
@@ -40,7 +40,7 @@ public class PointPolygon extends MarkedElementImpl implements Polygon {
 		switch (featureID) {
 		case 9: {
 			// Removes the point without inverse updates to it.
-			return ((InternalEList)this.getPoints()).basicRemove((Object)otherEnd, msgs);
+			return ((InternalEList<?>)this.getPoints()).basicRemove(otherEnd, msgs);
 		}
 		default: {
 			return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -65,7 +65,7 @@ public class PointPolygon extends MarkedElementImpl implements Polygon {
 		case 9: {
 			// Clearing first makes eSet a full replacement, not an append.
 			this.getPoints().clear();
-			((EList<Point>)this.getPoints()).addAll((Collection<? extends Point>)newValue);
+			this.getPoints().addAll((Collection<? extends Point>)newValue);
 			return;
 		}
 		default: {
