@@ -5,6 +5,7 @@ import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.MoveTo;
 import net.dalvavo.emf.common.ecore.EqualityUtil;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -39,7 +40,7 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 		final Point oldPoint = this.point;
 		this.point = newPoint;
 		if (this.eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, 1, 1, oldPoint, newPoint);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldPoint, newPoint);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -56,13 +57,13 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 		if (newPoint != this.point) {
 			NotificationChain msgs = null;
 			if (this.point != null) {
-				// -2 is EMF's EOPPOSITE_FEATURE_BASE (-1) minus feature ID 1, marking a
-				// containment with no declared opposite. Adding the new point also detaches it
-				// from any former container.
-				msgs = ((InternalEObject)this.point).eInverseRemove(this, -2, null, msgs);
+				// EOPPOSITE_FEATURE_BASE - 1 marks the containment of feature 1, which has no
+				// declared opposite. Adding the new point also detaches it from any former
+				// container.
+				msgs = ((InternalEObject)this.point).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
 			}
 			if (newPoint != null) {
-				msgs = ((InternalEObject)newPoint).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject)newPoint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
 			}
 			// Notifications are collected and dispatched once, after the field holds the new
 			// point.
@@ -73,7 +74,7 @@ public class MoveToPoint extends RelativePathCommand implements MoveTo {
 		}
 		else if (this.eNotificationRequired()) {
 			// Same instance: listeners still get a SET with equal old and new value.
-			this.eNotify(new ENotificationImpl(this, 1, 1, newPoint, newPoint));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 1, newPoint, newPoint));
 		}
 	}
 

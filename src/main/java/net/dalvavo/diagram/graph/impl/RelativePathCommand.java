@@ -5,6 +5,7 @@ import app.diagram.dc.ModelSupport;
 import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.dg.PathCommand;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
@@ -29,24 +30,24 @@ public class RelativePathCommand extends ModelSupport.ValueObject implements Pat
 
 	@Override
 	public boolean isRelative() {
-		return (this.flags & 0x100) != 0x0;
+		return (this.flags & RELATIVE_BIT) != 0;
 	}
 
 	@Override
 	public void setRelative(final boolean newRelative) {
 		// The old value is taken before the bit changes, and the notification fires even when the
 		// value stays the same.
-		final boolean oldRelative = (this.flags & 0x100) != 0x0;
+		final boolean oldRelative = (this.flags & RELATIVE_BIT) != 0;
 		this.beforeSet(0, this.isRelative(), newRelative);
 		if (newRelative) {
-			this.flags |= 0x100;
+			this.flags |= RELATIVE_BIT;
 		}
 		else {
-			// 0xFFFFFEFF clears only bit 0x100 and leaves the other bits of flags untouched.
-			this.flags &= 0xFFFFFEFF;
+			// Clears only RELATIVE_BIT and leaves the other bits of flags untouched.
+			this.flags &= ~RELATIVE_BIT;
 		}
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, 1, 0, oldRelative, newRelative));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, 0, oldRelative, newRelative));
 		}
 	}
 
@@ -78,7 +79,7 @@ public class RelativePathCommand extends ModelSupport.ValueObject implements Pat
 	public void eUnset(final int featureID) {
 		switch (featureID) {
 		case 0: {
-			this.setRelative(false);
+			this.setRelative(DEFAULT_RELATIVE);
 			return;
 		}
 		default: {
@@ -92,7 +93,7 @@ public class RelativePathCommand extends ModelSupport.ValueObject implements Pat
 		switch (featureID) {
 		case 0: {
 			// Set means true, so a false flag cannot be told apart from the default.
-			return (this.flags & 0x100) != 0x0;
+			return (this.flags & RELATIVE_BIT) != 0;
 		}
 		default: {
 			return super.eIsSet(featureID);
@@ -107,7 +108,7 @@ public class RelativePathCommand extends ModelSupport.ValueObject implements Pat
 		}
 		final StringBuilder result = new StringBuilder(super.toString());
 		result.append(" (isRelative: ");
-		result.append((this.flags & 0x100) != 0x0);
+		result.append((this.flags & RELATIVE_BIT) != 0);
 		result.append(')');
 		return result.toString();
 	}
