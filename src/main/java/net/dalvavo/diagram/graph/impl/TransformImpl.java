@@ -41,9 +41,7 @@ public class TransformImpl extends ModelSupport.ValueObject implements Transform
 	@Override
 	public int valueHashCode() {
 		// Always 0, in step with valueEquals treating all Transforms alike.
-		int h = 0;
-		
-		return h;
+		return 0;
 	}
 
 	@Override
