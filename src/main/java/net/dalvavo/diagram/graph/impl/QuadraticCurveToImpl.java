@@ -92,7 +92,7 @@ public class QuadraticCurveToImpl extends RelativePathCommand implements Quadrat
   }
 
   /**
-   * Sets the value of the '{@link net.dalvavo.dd.dg.impl.QuadraticCurveToImpl#getControlPoint <em>Control Point</em>}'
+   * Sets the value of the '{@link net.dalvavo.diagram.graph.impl.QuadraticCurveToImpl#getControlPoint <em>Control Point</em>}'
    * containment reference.
    *
    * @param newControlPoint the new value of the '<em>Control Point</em>' containment reference.
@@ -158,7 +158,7 @@ public class QuadraticCurveToImpl extends RelativePathCommand implements Quadrat
   }
 
   /**
-   * Sets the value of the '{@link net.dalvavo.dd.dg.impl.QuadraticCurveToImpl#getEndPoint <em>End Point</em>}'
+   * Sets the value of the '{@link net.dalvavo.diagram.graph.impl.QuadraticCurveToImpl#getEndPoint <em>End Point</em>}'
    * containment reference.
    *
    * @param newEndPoint the new value of the '<em>End Point</em>' containment reference.
