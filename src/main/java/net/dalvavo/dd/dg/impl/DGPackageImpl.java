@@ -747,7 +747,7 @@ public class DGPackageImpl extends EPackageImpl implements DGPackage {
 		initEAttribute(attribute(linearGradientEClass, 1), ecorePackage.getEDouble(), "y1", null, 0, 1, LinearGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(linearGradientEClass, 2), ecorePackage.getEDouble(), "x2", null, 0, 1, LinearGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(linearGradientEClass, 3), ecorePackage.getEDouble(), "y2", null, 0, 1, LinearGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		initInvariant((EOperation) linearGradientEClass.getEOperations().get(0), "validateStops");
+		initInvariant(linearGradientEClass.getEOperations().get(0), "validateStops");
 
 		initEClass(radialGradientEClass, RadialGradient.class, "RadialGradient", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEAttribute(attribute(radialGradientEClass, 0), ecorePackage.getEDouble(), "cx", null, 0, 1, RadialGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
@@ -755,16 +755,16 @@ public class DGPackageImpl extends EPackageImpl implements DGPackage {
 		initEAttribute(attribute(radialGradientEClass, 2), ecorePackage.getEDouble(), "r", null, 0, 1, RadialGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(radialGradientEClass, 3), ecorePackage.getEDouble(), "fx", null, 0, 1, RadialGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(radialGradientEClass, 4), ecorePackage.getEDouble(), "fy", null, 0, 1, RadialGradient.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		initInvariant((EOperation) radialGradientEClass.getEOperations().get(0), "validateCenter");
-		initInvariant((EOperation) radialGradientEClass.getEOperations().get(1), "validateRadius");
-		initInvariant((EOperation) radialGradientEClass.getEOperations().get(2), "validateFocus");
+		initInvariant(radialGradientEClass.getEOperations().get(0), "validateCenter");
+		initInvariant(radialGradientEClass.getEOperations().get(1), "validateRadius");
+		initInvariant(radialGradientEClass.getEOperations().get(2), "validateFocus");
 
 		initEClass(gradientStopEClass, GradientStop.class, "GradientStop", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(reference(gradientStopEClass, 0), theDCPackage.getColor(), null, "stopColor", null, 0, 1, GradientStop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(gradientStopEClass, 1), ecorePackage.getEDouble(), "offset", null, 0, 1, GradientStop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(gradientStopEClass, 2), ecorePackage.getEDouble(), "opacity", null, 0, 1, GradientStop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		initInvariant((EOperation) gradientStopEClass.getEOperations().get(0), "validateOffset");
-		initInvariant((EOperation) gradientStopEClass.getEOperations().get(1), "validateOpacity");
+		initInvariant(gradientStopEClass.getEOperations().get(0), "validateOffset");
+		initInvariant(gradientStopEClass.getEOperations().get(1), "validateOpacity");
 
 		initEClass(styleEClass, Style.class, "Style", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEReference(reference(styleEClass, 0), fillEClass, null, "fill", null, 0, 1, Style.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
@@ -785,12 +785,12 @@ public class DGPackageImpl extends EPackageImpl implements DGPackage {
 		initEReference(reference(styleEClass, 15), theDCPackage.getColor(), null, "fillColor", null, 0, 1, Style.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(styleEClass, 16), ecorePackage.getEDouble(), "lineSpacing", null, 0, 1, Style.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(styleEClass, 17), ecorePackage.getEBoolean(), "visible", "true", 0, 1, Style.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		initInvariant((EOperation) styleEClass.getEOperations().get(0), "validateDashArray");
-		initInvariant((EOperation) styleEClass.getEOperations().get(1), "validateFontSize");
-		initInvariant((EOperation) styleEClass.getEOperations().get(2), "validateFontFamily");
-		initInvariant((EOperation) styleEClass.getEOperations().get(3), "validateBold");
-		initInvariant((EOperation) styleEClass.getEOperations().get(4), "validateItalic");
-		initInvariant((EOperation) styleEClass.getEOperations().get(5), "validateUnderline");
+		initInvariant(styleEClass.getEOperations().get(0), "validateDashArray");
+		initInvariant(styleEClass.getEOperations().get(1), "validateFontSize");
+		initInvariant(styleEClass.getEOperations().get(2), "validateFontFamily");
+		initInvariant(styleEClass.getEOperations().get(3), "validateBold");
+		initInvariant(styleEClass.getEOperations().get(4), "validateItalic");
+		initInvariant(styleEClass.getEOperations().get(5), "validateUnderline");
 
 		initEClass(transformEClass, Transform.class, "Transform", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
@@ -809,7 +809,7 @@ public class DGPackageImpl extends EPackageImpl implements DGPackage {
 		initEClass(scaleEClass, Scale.class, "Scale", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEAttribute(attribute(scaleEClass, 0), ecorePackage.getEDouble(), "scaleX", null, 0, 1, Scale.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		initEAttribute(attribute(scaleEClass, 1), ecorePackage.getEDouble(), "scaleY", null, 0, 1, Scale.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		initInvariant((EOperation) scaleEClass.getEOperations().get(0), "validateScale");
+		initInvariant(scaleEClass.getEOperations().get(0), "validateScale");
 
 		initEClass(skewEClass, Skew.class, "Skew", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEAttribute(attribute(skewEClass, 0), ecorePackage.getEDouble(), "angleX", null, 0, 1, Skew.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
