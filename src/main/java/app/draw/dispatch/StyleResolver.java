@@ -43,67 +43,66 @@ public class StyleResolver extends HierarchicalResolver<GraphicalElement, Style>
 	}
 
 	/**
-	 * The result of resolve is cast to Style, so the lookups and createDefaults must yield Style
-	 * objects for every feature asked for here.
+	 * The lookups and createDefaults must yield Style objects for every feature asked for here.
 	 */
 	public Fill getFill(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FILL)).getFill();
+		return resolve(holder, DGPackage.Literals.STYLE__FILL).getFill();
 	}
 
 	public Color getFillColor(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FILL_COLOR)).getFillColor();
+		return resolve(holder, DGPackage.Literals.STYLE__FILL_COLOR).getFillColor();
 	}
 
 	public double getStrokeWidth(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__STROKE_WIDTH)).getStrokeWidth();
+		return resolve(holder, DGPackage.Literals.STYLE__STROKE_WIDTH).getStrokeWidth();
 	}
 
 	public double getFillOpacity(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__OPACITY)).getOpacity();
+		return resolve(holder, DGPackage.Literals.STYLE__OPACITY).getOpacity();
 	}
 
 	public double getStrokeOpacity(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__STROKE_OPACITY)).getStrokeOpacity();
+		return resolve(holder, DGPackage.Literals.STYLE__STROKE_OPACITY).getStrokeOpacity();
 	}
 
 	public Color getStrokeColor(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__STROKE_COLOR)).getStrokeColor();
+		return resolve(holder, DGPackage.Literals.STYLE__STROKE_COLOR).getStrokeColor();
 	}
 
 	public EList<Double> getDashArray(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__DASH_ARRAY)).getDashArray();
+		return resolve(holder, DGPackage.Literals.STYLE__DASH_ARRAY).getDashArray();
 	}
 
 	public double getLineSpacing(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__LINE_SPACING)).getLineSpacing();
+		return resolve(holder, DGPackage.Literals.STYLE__LINE_SPACING).getLineSpacing();
 	}
 
 	public String getFontFamily(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FONT_FAMILY)).getFontFamily();
+		return resolve(holder, DGPackage.Literals.STYLE__FONT_FAMILY).getFontFamily();
 	}
 
 	public Color getTextColor(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__TEXT_COLOR)).getTextColor();
+		return resolve(holder, DGPackage.Literals.STYLE__TEXT_COLOR).getTextColor();
 	}
 
 	public double getFontSize(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__FONT_SIZE)).getFontSize();
+		return resolve(holder, DGPackage.Literals.STYLE__FONT_SIZE).getFontSize();
 	}
 
 	public boolean isVisible(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__VISIBLE)).isVisible();
+		return resolve(holder, DGPackage.Literals.STYLE__VISIBLE).isVisible();
 	}
 
 	public boolean isBold(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__BOLD)).isBold();
+		return resolve(holder, DGPackage.Literals.STYLE__BOLD).isBold();
 	}
 
 	public boolean isItalic(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__ITALIC)).isItalic();
+		return resolve(holder, DGPackage.Literals.STYLE__ITALIC).isItalic();
 	}
 
 	public boolean isUnderlined(GraphicalElement holder) {
-		return ((Style) resolve(holder, DGPackage.Literals.STYLE__UNDERLINE)).isUnderline();
+		return resolve(holder, DGPackage.Literals.STYLE__UNDERLINE).isUnderline();
 	}
 
 	/**
