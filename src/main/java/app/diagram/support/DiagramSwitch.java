@@ -43,21 +43,21 @@ public class DiagramSwitch<T> extends Switch<T> {
 		// Case numbers are the classifier IDs of DI classes. Each chain tries the class, then its
 		// supertypes, and stops at the first non-null result.
 		switch (classifierID) {
-		case 0: {
+		case DIPackage.DIAGRAM_ELEMENT_ECLASS: {
 			var diagramElement = (DiagramElement)theEObject;
 			var result = caseDiagramElement(diagramElement);
 			result = result == null ? caseModelElement(diagramElement) : result;
 			result = result == null ? defaultCase(theEObject) : result;
 			return result;
 		}
-		case 1: {
+		case DIPackage.STYLE_ECLASS: {
 			var style = (Style)theEObject;
 			var result = caseStyle(style);
 			result = result == null ? caseModelElement(style) : result;
 			result = result == null ? defaultCase(theEObject) : result;
 			return result;
 		}
-		case 2: {
+		case DIPackage.EDGE_ECLASS: {
 			var edge = (Edge)theEObject;
 			var result = caseEdge(edge);
 			result = result == null ? caseDiagramElement(edge) : result;
@@ -65,7 +65,7 @@ public class DiagramSwitch<T> extends Switch<T> {
 			result = result == null ? defaultCase(theEObject) : result;
 			return result;
 		}
-		case 3: {
+		case DIPackage.DIAGRAM_ECLASS: {
 			var diagram = (Diagram)theEObject;
 			var result = caseDiagram(diagram);
 			// A Diagram is tried as a Shape before a DiagramElement, so a caseShape override also
@@ -76,7 +76,7 @@ public class DiagramSwitch<T> extends Switch<T> {
 			result = result == null ? defaultCase(theEObject) : result;
 			return result;
 		}
-		case 4: {
+		case DIPackage.SHAPE_ECLASS: {
 			var shape = (Shape)theEObject;
 			var result = caseShape(shape);
 			result = result == null ? caseDiagramElement(shape) : result;
