@@ -31,8 +31,8 @@ public class ElementOrderComparator extends EcoreComparators.HierarchyOrder {
 	}
 	
 	@Override
-	public EStructuralFeature containingFeature(EObject self, EObject o1) {
-		return (o1 instanceof DiagramElement)? DIPackage.Literals.DIAGRAM_ELEMENT__OWNED_ELEMENT: null;
+	public EStructuralFeature containingFeature(EObject self, EObject child) {
+		return (child instanceof DiagramElement)? DIPackage.Literals.DIAGRAM_ELEMENT__OWNED_ELEMENT: null;
 	}
 	
 	/**
