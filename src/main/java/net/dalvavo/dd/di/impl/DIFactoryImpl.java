@@ -20,7 +20,7 @@ public class DIFactoryImpl extends EFactoryImpl implements DIFactory {
       try {
          // A factory registered for the DI namespace URI takes precedence. If it is not a
          // DIFactory, the cast fails and the exception is logged.
-         DIFactory theDIFactory = (DIFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.omg.org/spec/DD/20131001/DI"); //$NON-NLS-1$
+         DIFactory theDIFactory = (DIFactory)EPackage.Registry.INSTANCE.getEFactory(DIPackage.eNS_URI);
          if (theDIFactory != null) {
             return theDIFactory;
          }

@@ -270,9 +270,7 @@ public class DIPackageImpl extends EPackageImpl implements DIPackage {
 
       // Obtain other dependent packages
       EcorePackage theEcorePackage = (EcorePackage)EPackage.Registry.INSTANCE.getEPackage(EcorePackage.eNS_URI);
-      // The DC package is looked up by a literal namespace URI, so this string must match the URI
-      // DCPackage registers under.
-      DCPackage theDCPackage = (DCPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.omg.org/spec/DD/20131001/DC"); //$NON-NLS-1$
+      DCPackage theDCPackage = (DCPackage)EPackage.Registry.INSTANCE.getEPackage(DCPackage.eNS_URI);
 
       // Add supertypes to classes
       diagramElementEClass.getESuperTypes().add(theEcorePackage.getEModelElement());
