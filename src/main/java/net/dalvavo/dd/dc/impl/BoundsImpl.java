@@ -66,7 +66,7 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	@Override
 	public void setX(double newX) {
 		// notifyDoubleChange receives the old value before the field is overwritten.
-		notifyDoubleChange(0, x, newX);
+		notifyDoubleChange(DCPackage.BOUNDS__X, x, newX);
 		x = newX;
 	}
 
@@ -77,7 +77,7 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 
 	@Override
 	public void setY(double newY) {
-		notifyDoubleChange(1, y, newY);
+		notifyDoubleChange(DCPackage.BOUNDS__Y, y, newY);
 		y = newY;
 	}
 
@@ -88,7 +88,7 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 
 	@Override
 	public void setWidth(double newWidth) {
-		notifyDoubleChange(2, width, newWidth);
+		notifyDoubleChange(DCPackage.BOUNDS__WIDTH, width, newWidth);
 		width = newWidth;
 	}
 
@@ -99,7 +99,7 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 
 	@Override
 	public void setHeight(double newHeight) {
-		notifyDoubleChange(3, height, newHeight);
+		notifyDoubleChange(DCPackage.BOUNDS__HEIGHT, height, newHeight);
 		height = newHeight;
 	}
 
@@ -124,13 +124,13 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.BOUNDS__X:
 			return getX();
-		case 1:
+		case DCPackage.BOUNDS__Y:
 			return getY();
-		case 2:
+		case DCPackage.BOUNDS__WIDTH:
 			return getWidth();
-		case 3:
+		case DCPackage.BOUNDS__HEIGHT:
 			return getHeight();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,17 +139,17 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.BOUNDS__X:
 			// newValue must be a non-null Double; unboxing null throws a NullPointerException.
 			setX((Double)newValue);
 			return;
-		case 1:
+		case DCPackage.BOUNDS__Y:
 			setY((Double)newValue);
 			return;
-		case 2:
+		case DCPackage.BOUNDS__WIDTH:
 			setWidth((Double)newValue);
 			return;
-		case 3:
+		case DCPackage.BOUNDS__HEIGHT:
 			setHeight((Double)newValue);
 			return;
 		}
@@ -159,17 +159,17 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.BOUNDS__X:
 			// Goes through the setter, so unsetting fires a change like any other assignment.
 			setX(X_EDEFAULT);
 			return;
-		case 1:
+		case DCPackage.BOUNDS__Y:
 			setY(Y_EDEFAULT);
 			return;
-		case 2:
+		case DCPackage.BOUNDS__WIDTH:
 			setWidth(WIDTH_EDEFAULT);
 			return;
-		case 3:
+		case DCPackage.BOUNDS__HEIGHT:
 			setHeight(HEIGHT_EDEFAULT);
 			return;
 		}
@@ -179,15 +179,15 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.BOUNDS__X:
 			// A value explicitly set to 0.0 reads as unset; so does -0.0, because -0.0 == 0.0 for
 			// doubles.
 			return x != X_EDEFAULT;
-		case 1:
+		case DCPackage.BOUNDS__Y:
 			return y != Y_EDEFAULT;
-		case 2:
+		case DCPackage.BOUNDS__WIDTH:
 			return width != WIDTH_EDEFAULT;
-		case 3:
+		case DCPackage.BOUNDS__HEIGHT:
 			return height != HEIGHT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -197,9 +197,9 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 	@SuppressWarnings("unchecked")
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-		case 0:
-			// Operation 0 is the validate operation; arguments 0 and 1 are the diagnostics chain
-			// and the context map.
+		case DCPackage.BOUNDS___VALIDATE:
+			// Arguments 0 and 1 of the validate operation are the diagnostics chain and the context
+			// map.
 			return validateBounds((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

@@ -63,9 +63,8 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	@Override
 	public void setRed(int newRed) {
 		int oldRed = red;
-		// Feature IDs 0, 1, 2 (red, green, blue) must agree with eGet, eSet, eUnset and eIsSet.
 		// The change is announced with both values before the field is assigned.
-		notifyIntChange(0, oldRed, newRed);
+		notifyIntChange(DCPackage.COLOR__RED, oldRed, newRed);
 		red = newRed;
 	}
 
@@ -77,7 +76,7 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	@Override
 	public void setGreen(int newGreen) {
 		int oldGreen = green;
-		notifyIntChange(1, oldGreen, newGreen);
+		notifyIntChange(DCPackage.COLOR__GREEN, oldGreen, newGreen);
 		green = newGreen;
 	}
 
@@ -89,7 +88,7 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	@Override
 	public void setBlue(int newBlue) {
 		int oldBlue = blue;
-		notifyIntChange(2, oldBlue, newBlue);
+		notifyIntChange(DCPackage.COLOR__BLUE, oldBlue, newBlue);
 		blue = newBlue;
 	}
 
@@ -112,11 +111,11 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.COLOR__RED:
 			return getRed();
-		case 1:
+		case DCPackage.COLOR__GREEN:
 			return getGreen();
-		case 2:
+		case DCPackage.COLOR__BLUE:
 			return getBlue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -126,13 +125,13 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	public void eSet(int featureID, Object newValue) {
 		// newValue must be an Integer; null or another type throws on the cast or unboxing.
 		switch (featureID) {
-		case 0:
+		case DCPackage.COLOR__RED:
 			setRed(((Integer) newValue).intValue());
 			return;
-		case 1:
+		case DCPackage.COLOR__GREEN:
 			setGreen(((Integer) newValue).intValue());
 			return;
-		case 2:
+		case DCPackage.COLOR__BLUE:
 			setBlue(((Integer) newValue).intValue());
 			return;
 		}
@@ -142,13 +141,13 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.COLOR__RED:
 			setRed(redDefault);
 			return;
-		case 1:
+		case DCPackage.COLOR__GREEN:
 			setGreen(greenDefault);
 			return;
-		case 2:
+		case DCPackage.COLOR__BLUE:
 			setBlue(blueDefault);
 			return;
 		}
@@ -159,11 +158,11 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	public boolean eIsSet(int featureID) {
 		// A channel equal to its default of 0 counts as unset, even when it was set explicitly.
 		switch (featureID) {
-		case 0:
+		case DCPackage.COLOR__RED:
 			return red != redDefault;
-		case 1:
+		case DCPackage.COLOR__GREEN:
 			return green != greenDefault;
-		case 2:
+		case DCPackage.COLOR__BLUE:
 			return blue != blueDefault;
 		}
 		return super.eIsSet(featureID);
@@ -172,8 +171,8 @@ public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-		case 0:
-			// Operation 0 expects the arguments list as (DiagnosticChain, Map).
+		case DCPackage.COLOR___VALIDATE:
+			// The validate operation expects the arguments list as (DiagnosticChain, Map).
 			return validateColor((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

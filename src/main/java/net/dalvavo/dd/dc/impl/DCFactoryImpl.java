@@ -38,15 +38,14 @@ public class DCFactoryImpl extends EFactoryImpl implements DCFactory {
 	}
 
 	public EObject create(EClass eClass) {
-		// Classifier IDs: 0 Color, 1 Point, 2 Dimension, 3 Bounds
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case DCPackage.COLOR:
 			return createColor();
-		case 1:
+		case DCPackage.POINT:
 			return createPoint();
-		case 2:
+		case DCPackage.DIMENSION:
 			return createDimension();
-		case 3:
+		case DCPackage.BOUNDS:
 			return createBounds();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

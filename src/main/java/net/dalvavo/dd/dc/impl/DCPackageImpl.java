@@ -208,30 +208,30 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		if (isCreated) return;
 		isCreated = true;
 
-		// The numbers passed to createEClass and createEEnum are classifier IDs 0 to 5, in the
-		// order Color, Point, Dimension, Bounds, AlignmentKind, KnownColor. The numbers on
-		// features are their positions within each class.
-		colorEClass = createEClass(0);
-		createEAttribute(colorEClass, 0);
-		createEAttribute(colorEClass, 1);
-		createEAttribute(colorEClass, 2);
-		createEOperation(colorEClass, 0);
+		// The classifier IDs run from 0 to 5 in the order Color, Point, Dimension, Bounds,
+		// AlignmentKind, KnownColor. The feature IDs are the features' positions within each
+		// class.
+		colorEClass = createEClass(COLOR);
+		createEAttribute(colorEClass, COLOR__RED);
+		createEAttribute(colorEClass, COLOR__GREEN);
+		createEAttribute(colorEClass, COLOR__BLUE);
+		createEOperation(colorEClass, COLOR___VALIDATE);
 
-		pointEClass = createEClass(1);
-		createEAttribute(pointEClass, 0);
-		createEAttribute(pointEClass, 1);
+		pointEClass = createEClass(POINT);
+		createEAttribute(pointEClass, POINT__X);
+		createEAttribute(pointEClass, POINT__Y);
 
-		dimensionEClass = createEClass(2);
-		createEAttribute(dimensionEClass, 0);
-		createEAttribute(dimensionEClass, 1);
-		createEOperation(dimensionEClass, 0);
+		dimensionEClass = createEClass(DIMENSION);
+		createEAttribute(dimensionEClass, DIMENSION__WIDTH);
+		createEAttribute(dimensionEClass, DIMENSION__HEIGHT);
+		createEOperation(dimensionEClass, DIMENSION___VALIDATE);
 
-		boundsEClass = createEClass(3);
-		createEAttribute(boundsEClass, 0);
-		createEAttribute(boundsEClass, 1);
-		createEAttribute(boundsEClass, 2);
-		createEAttribute(boundsEClass, 3);
-		createEOperation(boundsEClass, 0);
+		boundsEClass = createEClass(BOUNDS);
+		createEAttribute(boundsEClass, BOUNDS__X);
+		createEAttribute(boundsEClass, BOUNDS__Y);
+		createEAttribute(boundsEClass, BOUNDS__WIDTH);
+		createEAttribute(boundsEClass, BOUNDS__HEIGHT);
+		createEOperation(boundsEClass, BOUNDS___VALIDATE);
 
 		alignmentKindEEnum = createEEnum(4);
 		knownColorEEnum = createEEnum(5);
@@ -324,8 +324,8 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				Bounds.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE,
 				!IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 
-		// BoundsImpl.eInvoke maps operation ID 0 to validateBounds and passes arguments 0 and 1 as
-		// these two parameters.
+		// BoundsImpl.eInvoke maps BOUNDS___VALIDATE to validateBounds and passes arguments 0 and 1
+		// as these two parameters.
 		op = initEOperation(getBounds_Validate(), ecorePackage.getEBoolean(), "validateNonNegativeSize", 0, 1, IS_UNIQUE,
 				IS_ORDERED);
 		addEParameter(op, ecorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);

@@ -47,8 +47,7 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public void setWidth(double newWidth) {
 		double oldWidth = width;
-		// Feature IDs 0 (width) and 1 (height) must agree with eGet, eSet, eUnset and eIsSet.
-		notifyDoubleChange(0, oldWidth, newWidth);
+		notifyDoubleChange(DCPackage.DIMENSION__WIDTH, oldWidth, newWidth);
 		width = newWidth;
 	}
 
@@ -60,7 +59,7 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public void setHeight(double newHeight) {
 		double oldHeight = height;
-		notifyDoubleChange(1, oldHeight, newHeight);
+		notifyDoubleChange(DCPackage.DIMENSION__HEIGHT, oldHeight, newHeight);
 		height = newHeight;
 	}
 
@@ -80,9 +79,9 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.DIMENSION__WIDTH:
 			return getWidth();
-		case 1:
+		case DCPackage.DIMENSION__HEIGHT:
 			return getHeight();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -91,11 +90,11 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.DIMENSION__WIDTH:
 			// newValue must be a Double; an Integer or null throws on the cast or unboxing.
 			setWidth(((Double) newValue).doubleValue());
 			return;
-		case 1:
+		case DCPackage.DIMENSION__HEIGHT:
 			setHeight(((Double) newValue).doubleValue());
 			return;
 		}
@@ -105,10 +104,10 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.DIMENSION__WIDTH:
 			setWidth(widthDefault);
 			return;
-		case 1:
+		case DCPackage.DIMENSION__HEIGHT:
 			setHeight(heightDefault);
 			return;
 		}
@@ -118,10 +117,10 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.DIMENSION__WIDTH:
 			// 0.0 reads as unset. So does -0.0, because it compares equal to the default.
 			return width != widthDefault;
-		case 1:
+		case DCPackage.DIMENSION__HEIGHT:
 			return height != heightDefault;
 		}
 		return super.eIsSet(featureID);
@@ -130,8 +129,8 @@ public class DimensionImpl extends ModelSupport.ValueObject implements Dimension
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
-		case 0:
-			// Operation 0 expects the arguments as (DiagnosticChain, Map).
+		case DCPackage.DIMENSION___VALIDATE:
+			// The validate operation expects the arguments as (DiagnosticChain, Map).
 			return validateDimension((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);

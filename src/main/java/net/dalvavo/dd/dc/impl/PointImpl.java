@@ -38,8 +38,7 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 	@Override
 	public void setX(double newX) {
 		double oldX = x;
-		// Feature IDs 0 (x) and 1 (y) must agree with eGet, eSet, eUnset and eIsSet.
-		notifyDoubleChange(0, oldX, newX);
+		notifyDoubleChange(DCPackage.POINT__X, oldX, newX);
 		x = newX;
 	}
 
@@ -51,16 +50,16 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 	@Override
 	public void setY(double newY) {
 		double oldY = y;
-		notifyDoubleChange(1, oldY, newY);
+		notifyDoubleChange(DCPackage.POINT__Y, oldY, newY);
 		y = newY;
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.POINT__X:
 			return getX();
-		case 1:
+		case DCPackage.POINT__Y:
 			return getY();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -69,11 +68,11 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.POINT__X:
 			// newValue must be a Double; null or another type throws.
 			setX(((Double) newValue).doubleValue());
 			return;
-		case 1:
+		case DCPackage.POINT__Y:
 			setY(((Double) newValue).doubleValue());
 			return;
 		}
@@ -83,10 +82,10 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.POINT__X:
 			setX(xDefault);
 			return;
-		case 1:
+		case DCPackage.POINT__Y:
 			setY(yDefault);
 			return;
 		}
@@ -96,10 +95,10 @@ public class PointImpl extends ModelSupport.ValueObject implements Point {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DCPackage.POINT__X:
 			// A coordinate at 0.0 or -0.0 reads as unset.
 			return x != xDefault;
-		case 1:
+		case DCPackage.POINT__Y:
 			return y != yDefault;
 		}
 		return super.eIsSet(featureID);
