@@ -27,7 +27,7 @@ public class DCFactoryImpl extends EFactoryImpl implements DCFactory {
 	public static DCFactory getInstance() {
 		try {
 			DCFactory theDCFactory = (DCFactory) EPackage.Registry.INSTANCE.getEFactory(
-					"http://www.omg.org/spec/DD/20131001/DC");
+					DCPackage.eNS_URI);
 			if (theDCFactory != null) {
 				return theDCFactory;
 			}

@@ -43,7 +43,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 	 * init registers the package under.
 	 */
 	private DCPackageImpl() {
-		super("http://www.omg.org/spec/DD/20131001/DC", DCFactory.eINSTANCE);
+		super(eNS_URI, DCFactory.eINSTANCE);
 	}
 
 	private static boolean initialized = false;
@@ -53,11 +53,11 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 	 * building and returns whatever the global registry holds for the namespace URI.
 	 */
 	public static DCPackage init() {
-		if (initialized) return (DCPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.omg.org/spec/DD/20131001/DC");
+		if (initialized) return (DCPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// An instance already in the registry under this URI is reused and filled in rather than
 		// replaced; anything else found there leads to a fresh instance.
-		Object registeredDCPackage = EPackage.Registry.INSTANCE.get("http://www.omg.org/spec/DD/20131001/DC");
+		Object registeredDCPackage = EPackage.Registry.INSTANCE.get(eNS_URI);
 		DCPackageImpl theDCPackage = registeredDCPackage instanceof DCPackageImpl ? (DCPackageImpl)registeredDCPackage : new DCPackageImpl();
 
 		// Set before the contents are built, so a call to init made during building does not start
@@ -84,7 +84,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		theDCPackage.freeze();
 
 		// Registered last, so a lookup by URI finds only a package that is fully built and frozen.
-		EPackage.Registry.INSTANCE.put("http://www.omg.org/spec/DD/20131001/DC", theDCPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theDCPackage);
 		return theDCPackage;
 	}
 
@@ -247,9 +247,9 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		if (isInitialized) return;
 		isInitialized = true;
 
-		setName("dc");
-		setNsPrefix("dc");
-		setNsURI("http://www.omg.org/spec/DD/20131001/DC");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		initEClass(colorEClass, Color.class, "Color", !IS_ABSTRACT,
 				!IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -366,7 +366,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 		// Creates the resource for this package under its namespace URI; the annotations are added
 		// after it.
-		createResource("http://www.omg.org/spec/DD/20131001/DC");
+		createResource(eNS_URI);
 
 		createGenModelAnnotations();
 
