@@ -23,11 +23,11 @@ import org.eclipse.emf.ecore.util.EObjectValidator;
  */
 public class ColorImpl extends ModelSupport.ValueObject implements Color {
 	protected static final int redDefault = 0;
-	protected int red = 0;
+	protected int red = redDefault;
 	protected static final int greenDefault = 0;
-	protected int green = 0;
+	protected int green = greenDefault;
 	protected static final int blueDefault = 0;
-	protected int blue = 0;
+	protected int blue = blueDefault;
 
 	protected ColorImpl() {
 	}
