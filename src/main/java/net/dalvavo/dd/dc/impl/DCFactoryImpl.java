@@ -80,84 +80,71 @@ public class DCFactoryImpl extends EFactoryImpl implements DCFactory {
 
 	@Override
 	public Color createColor() {
-		ColorImpl color = new ColorImpl();
-		return color;
+		return new ColorImpl();
 	}
 
 	@Override
 	public Color createColor(Color color) {
 		// Copies the three channels, so later changes to the source do not reach the new color.
-		ColorImpl newColor = new ColorImpl(color.getRed(), color.getGreen(), color.getBlue());
-		return newColor;
+		return new ColorImpl(color.getRed(), color.getGreen(), color.getBlue());
 	}
 
 	@Override
 	public Color createColor(int rgb) {
 		// Only the low 24 bits are used, as in ColorImpl(int).
-		ColorImpl color = new ColorImpl(rgb);
-		return color;
+		return new ColorImpl(rgb);
 	}
 
 	@Override
 	public Color createColor(int red, int green, int blue) {
 		// Channels are stored as given with no range check. validateColor reports values outside
 		// 0..255.
-		ColorImpl color = new ColorImpl(red, green, blue);
-		return color;
+		return new ColorImpl(red, green, blue);
 	}
 
 	@Override
 	public Point createPoint() {
-		PointImpl point = new PointImpl();
-		return point;
+		return new PointImpl();
 	}
 
 	@Override
 	public Point createPoint(Point point) {
-		PointImpl newPoint = new PointImpl(point.getX(), point.getY());
-		return newPoint;
+		return new PointImpl(point.getX(), point.getY());
 	}
 
 	@Override
 	public Point createPoint(double x, double y) {
-		PointImpl point = new PointImpl(x, y);
-		return point;
+		return new PointImpl(x, y);
 	}
 
 	@Override
 	public Dimension createDimension() {
-		DimensionImpl dimension = new DimensionImpl();
-		return dimension;
+		return new DimensionImpl();
 	}
 
 	@Override
 	public Dimension createDimension(Dimension dimension) {
-		DimensionImpl newDimension = new DimensionImpl(dimension.getWidth(), dimension.getHeight());
-		return newDimension;
+		return new DimensionImpl(dimension.getWidth(), dimension.getHeight());
 	}
 
 	@Override
 	public Dimension createDimension(double width, double height) {
-		DimensionImpl dimension = new DimensionImpl(width, height);
-		return dimension;
+		return new DimensionImpl(width, height);
 	}
 
 	@Override
 	public Bounds createBounds() {
-		BoundsImpl bounds = new BoundsImpl();
-		return bounds;
+		return new BoundsImpl();
 	}
 
 	@Override
 	public Bounds createBounds(Bounds bounds) {
-		BoundsImpl newBounds = new BoundsImpl(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
-		return newBounds;
+		return new BoundsImpl(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
 	}
 
 	@Override
 	public Bounds createBounds(double x, double y, double width, double height) {
-		BoundsImpl bounds = new BoundsImpl(x, y, width, height);
-		return bounds;
+		return new BoundsImpl(x, y, width, height);
 	}
 
 	public AlignmentKind createAlignmentKind(EDataType eDataType, String initialValue) {
