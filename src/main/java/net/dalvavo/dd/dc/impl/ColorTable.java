@@ -67,14 +67,14 @@ class ColorTable {
 
 	static KnownColor getKnownColor(Color color) {
 		if (color != null) {
-			return (KnownColor) colorsByRgb.get(ColorImpl.packColor(color));
+			return colorsByRgb.get(ColorImpl.packColor(color));
 		}
 		return null;
 	}
 
 	static KnownColor findKnownColor(String knownColor) {
 		if (knownColor != null) {
-			return (KnownColor) colorsByName.get(knownColor.toLowerCase());
+			return colorsByName.get(knownColor.toLowerCase());
 		}
 		return null;
 	}

@@ -14,7 +14,6 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EGenericType;
-import org.eclipse.emf.ecore.ENamedElement;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EValidator;
@@ -123,7 +122,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 	@Override
 	public EOperation getColor_Validate() {
 		// Each class has one operation, so its validate operation is always at index 0.
-		return (EOperation)colorEClass.getEOperations().get(0);
+		return colorEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -158,7 +157,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 	@Override
 	public EOperation getDimension_Validate() {
-		return (EOperation)dimensionEClass.getEOperations().get(0);
+		return dimensionEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -190,7 +189,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 	@Override
 	public EOperation getBounds_Validate() {
-		return (EOperation)boundsEClass.getEOperations().get(0);
+		return boundsEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -405,14 +404,14 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		// Parameter 0 is the diagnostics chain and parameter 1 the context map, as added in
 		// initializePackageContents.
 		addAnnotation
-		((ENamedElement)getColor_Validate().getEParameters().get(0),
+		(getColor_Validate().getEParameters().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"The chain of diagnostics to which problems are to be appended."
 				});
 		addAnnotation
-		((ENamedElement)getColor_Validate().getEParameters().get(1),
+		(getColor_Validate().getEParameters().get(1),
 				source,
 				new String[] {
 						"documentation",
@@ -475,14 +474,14 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				"the width and height of a dimension cannot be negative\nwidth >= 0 and height >=0"
 				});
 		addAnnotation
-		((ENamedElement)getDimension_Validate().getEParameters().get(0),
+		(getDimension_Validate().getEParameters().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"The chain of diagnostics to which problems are to be appended."
 				});
 		addAnnotation
-		((ENamedElement)getDimension_Validate().getEParameters().get(1),
+		(getDimension_Validate().getEParameters().get(1),
 				source,
 				new String[] {
 						"documentation",
@@ -517,14 +516,14 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				"the width and height of bounds cannot be negative\nwidth >= 0 and height >=0"
 				});
 		addAnnotation
-		((ENamedElement)getBounds_Validate().getEParameters().get(0),
+		(getBounds_Validate().getEParameters().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"The chain of diagnostics to which problems are to be appended."
 				});
 		addAnnotation
-		((ENamedElement)getBounds_Validate().getEParameters().get(1),
+		(getBounds_Validate().getEParameters().get(1),
 				source,
 				new String[] {
 						"documentation",
@@ -566,21 +565,21 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				"AlignmentKind enumerates the possible options for alignment for layout purposes."
 				});
 		addAnnotation
-		((ENamedElement)alignmentKindEEnum.getELiterals().get(0),
+		(alignmentKindEEnum.getELiterals().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"an alignment to the start of a given length."
 				});
 		addAnnotation
-		((ENamedElement)alignmentKindEEnum.getELiterals().get(1),
+		(alignmentKindEEnum.getELiterals().get(1),
 				source,
 				new String[] {
 						"documentation",
 				"an alignment to the end of a given length"
 				});
 		addAnnotation
-		((ENamedElement)alignmentKindEEnum.getELiterals().get(2),
+		(alignmentKindEEnum.getELiterals().get(2),
 				source,
 				new String[] {
 						"documentation",
@@ -595,119 +594,119 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				});
 		// Indexes 0 to 16 follow the addEEnumLiteral order, starting at MAROON and ending at GRAY.
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(0),
+		(knownColorEEnum.getELiterals().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #800000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(1),
+		(knownColorEEnum.getELiterals().get(1),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FF0000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(2),
+		(knownColorEEnum.getELiterals().get(2),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FFA500"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(3),
+		(knownColorEEnum.getELiterals().get(3),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FFFF00"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(4),
+		(knownColorEEnum.getELiterals().get(4),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #808000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(5),
+		(knownColorEEnum.getELiterals().get(5),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #800080"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(6),
+		(knownColorEEnum.getELiterals().get(6),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FF00FF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(7),
+		(knownColorEEnum.getELiterals().get(7),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FFFFFF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(8),
+		(knownColorEEnum.getELiterals().get(8),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #00FF00"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(9),
+		(knownColorEEnum.getELiterals().get(9),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #008000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(10),
+		(knownColorEEnum.getELiterals().get(10),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #000080"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(11),
+		(knownColorEEnum.getELiterals().get(11),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #0000FF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(12),
+		(knownColorEEnum.getELiterals().get(12),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #00FFFF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(13),
+		(knownColorEEnum.getELiterals().get(13),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #008080"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(14),
+		(knownColorEEnum.getELiterals().get(14),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #000000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(15),
+		(knownColorEEnum.getELiterals().get(15),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #C0C0C0"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(16),
+		(knownColorEEnum.getELiterals().get(16),
 				source,
 				new String[] {
 						"documentation",

@@ -266,7 +266,6 @@ public abstract class StyleSupport<STYLE extends EObject> {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public STYLE getOrCreateStyle(StylePreferences pref, String key) {
         EClass styleClass = getStyleClass();
         EObject style = pref.getStyle(key);
@@ -276,10 +275,9 @@ public abstract class StyleSupport<STYLE extends EObject> {
             style = EcoreUtil.create(styleClass);
             pref.putStyle(key, style);
         }
-        return (STYLE) castStyle(styleClass, style);
+        return castStyle(styleClass, style);
     }
 
-    @SuppressWarnings("unchecked")
     public STYLE getOrCreateStyleWithCommand(CompoundCommand wrapperCommand, EditingDomain domain,
             StylePreferences pref, String key) {
         EClass styleClass = getStyleClass();
@@ -293,7 +291,7 @@ public abstract class StyleSupport<STYLE extends EObject> {
             // wrapperCommand runs.
             pref.putStyle(key, style);
         }
-        return (STYLE) castStyle(styleClass, style);
+        return castStyle(styleClass, style);
     }
 
     /**
