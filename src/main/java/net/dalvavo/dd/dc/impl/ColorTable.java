@@ -26,7 +26,7 @@ class ColorTable {
 	// Builds the lookup tables from the #RRGGBB value found in each KnownColor literal's documentation.
 	static {
 		List<Color> theColors = new ArrayList<Color>();
-		Pattern PATTERN = Pattern.compile("#[0-9A-Fa-f]{6}");
+		Pattern rgbPattern = Pattern.compile("#[0-9A-Fa-f]{6}");
 		for (Iterator<EEnumLiteral> allLiterals = DCPackage.Literals.KNOWN_COLOR.getELiterals().iterator(); allLiterals
 				.hasNext();) {
 			EEnumLiteral literal = allLiterals.next();
@@ -34,7 +34,7 @@ class ColorTable {
 			if (documentation != null) {
 				String value = documentation.getDetails().get("documentation");
 				if (value != null) {
-					Matcher matcher = PATTERN.matcher(value);
+					Matcher matcher = rgbPattern.matcher(value);
 					if (matcher.find()) {
 						int rgb = Integer.parseInt(matcher.group().substring(1), 16);
 						ColorImpl staticColor = new ColorImpl(rgb);

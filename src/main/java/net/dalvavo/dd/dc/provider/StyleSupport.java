@@ -182,8 +182,8 @@ public abstract class StyleSupport<STYLE extends EObject> {
         // keeps that suffix. For "a.b.color.alpha" the search starts at index 8 and finds the dot
         // at 3, giving "color.alpha". With no dot, or only a leading dot at index 0, the result is
         // null.
-        int name_end = key.lastIndexOf('.', key.length() - cutLength - 1);
-        return name_end > 0 ? key.substring(name_end + 1) : null;
+        int lastDot = key.lastIndexOf('.', key.length() - cutLength - 1);
+        return lastDot > 0 ? key.substring(lastDot + 1) : null;
     }
 
     /**
