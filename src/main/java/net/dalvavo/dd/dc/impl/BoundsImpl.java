@@ -234,22 +234,20 @@ public class BoundsImpl extends ModelSupport.ValueObject implements Bounds {
 			return false;
 		}
 		final Bounds other = (Bounds)otherValue;
-		do {
-			// Fields compare as primitives, so 0.0 equals -0.0, and a NaN field matches only
-			// through the identity check above.
-			if (x != other.getX()) {
-				return false;
-			}
-			if (y != other.getY()) {
-				return false;
-			}
-			if (width != other.getWidth()) {
-				return false;
-			}
-			if (height != other.getHeight()) {
-				return false;
-			}
-		} while (false);
+		// Fields compare as primitives, so 0.0 equals -0.0, and a NaN field matches only
+		// through the identity check above.
+		if (x != other.getX()) {
+			return false;
+		}
+		if (y != other.getY()) {
+			return false;
+		}
+		if (width != other.getWidth()) {
+			return false;
+		}
+		if (height != other.getHeight()) {
+			return false;
+		}
 		return true;
 	}
 	public int valueHashCode() {
