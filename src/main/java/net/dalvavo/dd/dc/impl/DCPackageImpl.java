@@ -14,7 +14,6 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EGenericType;
-import org.eclipse.emf.ecore.ENamedElement;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EValidator;
@@ -43,7 +42,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 	 * init registers the package under.
 	 */
 	private DCPackageImpl() {
-		super("http://www.omg.org/spec/DD/20131001/DC", DCFactory.eINSTANCE);
+		super(eNS_URI, DCFactory.eINSTANCE);
 	}
 
 	private static boolean initialized = false;
@@ -53,11 +52,11 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 	 * building and returns whatever the global registry holds for the namespace URI.
 	 */
 	public static DCPackage init() {
-		if (initialized) return (DCPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.omg.org/spec/DD/20131001/DC");
+		if (initialized) return (DCPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// An instance already in the registry under this URI is reused and filled in rather than
 		// replaced; anything else found there leads to a fresh instance.
-		Object registeredDCPackage = EPackage.Registry.INSTANCE.get("http://www.omg.org/spec/DD/20131001/DC");
+		Object registeredDCPackage = EPackage.Registry.INSTANCE.get(eNS_URI);
 		DCPackageImpl theDCPackage = registeredDCPackage instanceof DCPackageImpl ? (DCPackageImpl)registeredDCPackage : new DCPackageImpl();
 
 		// Set before the contents are built, so a call to init made during building does not start
@@ -84,7 +83,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		theDCPackage.freeze();
 
 		// Registered last, so a lookup by URI finds only a package that is fully built and frozen.
-		EPackage.Registry.INSTANCE.put("http://www.omg.org/spec/DD/20131001/DC", theDCPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theDCPackage);
 		return theDCPackage;
 	}
 
@@ -123,7 +122,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 	@Override
 	public EOperation getColor_Validate() {
 		// Each class has one operation, so its validate operation is always at index 0.
-		return (EOperation)colorEClass.getEOperations().get(0);
+		return colorEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -158,7 +157,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 	@Override
 	public EOperation getDimension_Validate() {
-		return (EOperation)dimensionEClass.getEOperations().get(0);
+		return dimensionEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -190,7 +189,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 	@Override
 	public EOperation getBounds_Validate() {
-		return (EOperation)boundsEClass.getEOperations().get(0);
+		return boundsEClass.getEOperations().get(0);
 	}
 
 	@Override
@@ -208,30 +207,30 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		if (isCreated) return;
 		isCreated = true;
 
-		// The numbers passed to createEClass and createEEnum are classifier IDs 0 to 5, in the
-		// order Color, Point, Dimension, Bounds, AlignmentKind, KnownColor. The numbers on
-		// features are their positions within each class.
-		colorEClass = createEClass(0);
-		createEAttribute(colorEClass, 0);
-		createEAttribute(colorEClass, 1);
-		createEAttribute(colorEClass, 2);
-		createEOperation(colorEClass, 0);
+		// The classifier IDs run from 0 to 5 in the order Color, Point, Dimension, Bounds,
+		// AlignmentKind, KnownColor. The feature IDs are the features' positions within each
+		// class.
+		colorEClass = createEClass(COLOR);
+		createEAttribute(colorEClass, COLOR__RED);
+		createEAttribute(colorEClass, COLOR__GREEN);
+		createEAttribute(colorEClass, COLOR__BLUE);
+		createEOperation(colorEClass, COLOR___VALIDATE);
 
-		pointEClass = createEClass(1);
-		createEAttribute(pointEClass, 0);
-		createEAttribute(pointEClass, 1);
+		pointEClass = createEClass(POINT);
+		createEAttribute(pointEClass, POINT__X);
+		createEAttribute(pointEClass, POINT__Y);
 
-		dimensionEClass = createEClass(2);
-		createEAttribute(dimensionEClass, 0);
-		createEAttribute(dimensionEClass, 1);
-		createEOperation(dimensionEClass, 0);
+		dimensionEClass = createEClass(DIMENSION);
+		createEAttribute(dimensionEClass, DIMENSION__WIDTH);
+		createEAttribute(dimensionEClass, DIMENSION__HEIGHT);
+		createEOperation(dimensionEClass, DIMENSION___VALIDATE);
 
-		boundsEClass = createEClass(3);
-		createEAttribute(boundsEClass, 0);
-		createEAttribute(boundsEClass, 1);
-		createEAttribute(boundsEClass, 2);
-		createEAttribute(boundsEClass, 3);
-		createEOperation(boundsEClass, 0);
+		boundsEClass = createEClass(BOUNDS);
+		createEAttribute(boundsEClass, BOUNDS__X);
+		createEAttribute(boundsEClass, BOUNDS__Y);
+		createEAttribute(boundsEClass, BOUNDS__WIDTH);
+		createEAttribute(boundsEClass, BOUNDS__HEIGHT);
+		createEOperation(boundsEClass, BOUNDS___VALIDATE);
 
 		alignmentKindEEnum = createEEnum(4);
 		knownColorEEnum = createEEnum(5);
@@ -247,9 +246,9 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		if (isInitialized) return;
 		isInitialized = true;
 
-		setName("dc");
-		setNsPrefix("dc");
-		setNsURI("http://www.omg.org/spec/DD/20131001/DC");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		initEClass(colorEClass, Color.class, "Color", !IS_ABSTRACT,
 				!IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -324,8 +323,8 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				Bounds.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE,
 				!IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 
-		// BoundsImpl.eInvoke maps operation ID 0 to validateBounds and passes arguments 0 and 1 as
-		// these two parameters.
+		// BoundsImpl.eInvoke maps BOUNDS___VALIDATE to validateBounds and passes arguments 0 and 1
+		// as these two parameters.
 		op = initEOperation(getBounds_Validate(), ecorePackage.getEBoolean(), "validateNonNegativeSize", 0, 1, IS_UNIQUE,
 				IS_ORDERED);
 		addEParameter(op, ecorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
@@ -366,7 +365,7 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 
 		// Creates the resource for this package under its namespace URI; the annotations are added
 		// after it.
-		createResource("http://www.omg.org/spec/DD/20131001/DC");
+		createResource(eNS_URI);
 
 		createGenModelAnnotations();
 
@@ -405,14 +404,14 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 		// Parameter 0 is the diagnostics chain and parameter 1 the context map, as added in
 		// initializePackageContents.
 		addAnnotation
-		((ENamedElement)getColor_Validate().getEParameters().get(0),
+		(getColor_Validate().getEParameters().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"The chain of diagnostics to which problems are to be appended."
 				});
 		addAnnotation
-		((ENamedElement)getColor_Validate().getEParameters().get(1),
+		(getColor_Validate().getEParameters().get(1),
 				source,
 				new String[] {
 						"documentation",
@@ -475,14 +474,14 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				"the width and height of a dimension cannot be negative\nwidth >= 0 and height >=0"
 				});
 		addAnnotation
-		((ENamedElement)getDimension_Validate().getEParameters().get(0),
+		(getDimension_Validate().getEParameters().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"The chain of diagnostics to which problems are to be appended."
 				});
 		addAnnotation
-		((ENamedElement)getDimension_Validate().getEParameters().get(1),
+		(getDimension_Validate().getEParameters().get(1),
 				source,
 				new String[] {
 						"documentation",
@@ -517,14 +516,14 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				"the width and height of bounds cannot be negative\nwidth >= 0 and height >=0"
 				});
 		addAnnotation
-		((ENamedElement)getBounds_Validate().getEParameters().get(0),
+		(getBounds_Validate().getEParameters().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"The chain of diagnostics to which problems are to be appended."
 				});
 		addAnnotation
-		((ENamedElement)getBounds_Validate().getEParameters().get(1),
+		(getBounds_Validate().getEParameters().get(1),
 				source,
 				new String[] {
 						"documentation",
@@ -566,21 +565,21 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				"AlignmentKind enumerates the possible options for alignment for layout purposes."
 				});
 		addAnnotation
-		((ENamedElement)alignmentKindEEnum.getELiterals().get(0),
+		(alignmentKindEEnum.getELiterals().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"an alignment to the start of a given length."
 				});
 		addAnnotation
-		((ENamedElement)alignmentKindEEnum.getELiterals().get(1),
+		(alignmentKindEEnum.getELiterals().get(1),
 				source,
 				new String[] {
 						"documentation",
 				"an alignment to the end of a given length"
 				});
 		addAnnotation
-		((ENamedElement)alignmentKindEEnum.getELiterals().get(2),
+		(alignmentKindEEnum.getELiterals().get(2),
 				source,
 				new String[] {
 						"documentation",
@@ -595,119 +594,119 @@ public class DCPackageImpl extends EPackageImpl implements DCPackage {
 				});
 		// Indexes 0 to 16 follow the addEEnumLiteral order, starting at MAROON and ending at GRAY.
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(0),
+		(knownColorEEnum.getELiterals().get(0),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #800000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(1),
+		(knownColorEEnum.getELiterals().get(1),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FF0000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(2),
+		(knownColorEEnum.getELiterals().get(2),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FFA500"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(3),
+		(knownColorEEnum.getELiterals().get(3),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FFFF00"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(4),
+		(knownColorEEnum.getELiterals().get(4),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #808000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(5),
+		(knownColorEEnum.getELiterals().get(5),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #800080"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(6),
+		(knownColorEEnum.getELiterals().get(6),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FF00FF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(7),
+		(knownColorEEnum.getELiterals().get(7),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #FFFFFF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(8),
+		(knownColorEEnum.getELiterals().get(8),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #00FF00"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(9),
+		(knownColorEEnum.getELiterals().get(9),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #008000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(10),
+		(knownColorEEnum.getELiterals().get(10),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #000080"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(11),
+		(knownColorEEnum.getELiterals().get(11),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #0000FF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(12),
+		(knownColorEEnum.getELiterals().get(12),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #00FFFF"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(13),
+		(knownColorEEnum.getELiterals().get(13),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #008080"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(14),
+		(knownColorEEnum.getELiterals().get(14),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #000000"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(15),
+		(knownColorEEnum.getELiterals().get(15),
 				source,
 				new String[] {
 						"documentation",
 				"a color with a value of #C0C0C0"
 				});
 		addAnnotation
-		((ENamedElement)knownColorEEnum.getELiterals().get(16),
+		(knownColorEEnum.getELiterals().get(16),
 				source,
 				new String[] {
 						"documentation",

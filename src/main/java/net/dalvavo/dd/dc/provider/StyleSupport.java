@@ -182,8 +182,8 @@ public abstract class StyleSupport<STYLE extends EObject> {
         // keeps that suffix. For "a.b.color.alpha" the search starts at index 8 and finds the dot
         // at 3, giving "color.alpha". With no dot, or only a leading dot at index 0, the result is
         // null.
-        int name_end = key.lastIndexOf('.', key.length() - cutLength - 1);
-        return name_end > 0 ? key.substring(name_end + 1) : null;
+        int lastDot = key.lastIndexOf('.', key.length() - cutLength - 1);
+        return lastDot > 0 ? key.substring(lastDot + 1) : null;
     }
 
     /**
@@ -266,7 +266,6 @@ public abstract class StyleSupport<STYLE extends EObject> {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public STYLE getOrCreateStyle(StylePreferences pref, String key) {
         EClass styleClass = getStyleClass();
         EObject style = pref.getStyle(key);
@@ -276,10 +275,9 @@ public abstract class StyleSupport<STYLE extends EObject> {
             style = EcoreUtil.create(styleClass);
             pref.putStyle(key, style);
         }
-        return (STYLE) castStyle(styleClass, style);
+        return castStyle(styleClass, style);
     }
 
-    @SuppressWarnings("unchecked")
     public STYLE getOrCreateStyleWithCommand(CompoundCommand wrapperCommand, EditingDomain domain,
             StylePreferences pref, String key) {
         EClass styleClass = getStyleClass();
@@ -293,7 +291,7 @@ public abstract class StyleSupport<STYLE extends EObject> {
             // wrapperCommand runs.
             pref.putStyle(key, style);
         }
-        return (STYLE) castStyle(styleClass, style);
+        return castStyle(styleClass, style);
     }
 
     /**
