@@ -166,13 +166,13 @@ public class ImageRedactingCopier extends ModelCopier {
 			// reading input data; the image stream and the reader are released on every way out
 			try (InputStream inputData = resourceStorage.open(uri);
 					ImageInputStream iis = ImageIO.createImageInputStream(inputData)) {
-				Iterator<ImageReader> readerSpiIt = ImageIO.getImageReaders(iis);
+				Iterator<ImageReader> readers = ImageIO.getImageReaders(iis);
 				// Input with no registered reader yields null, the same result as a failed read.
-				if (!readerSpiIt.hasNext()) {
+				if (!readers.hasNext()) {
 					// no image readers found, failing silently
 					return null;
 				}
-				ImageReader reader = readerSpiIt.next();
+				ImageReader reader = readers.next();
 				try {
 					// Only the first reader is used. Forward-only seeking and skipped metadata are
 					// enough, since only the first image's size is read.
